@@ -1,0 +1,10 @@
+package ads;
+
+import adcore.LoadCallback;
+
+/**
+ * Declares no members; all behaviour comes from LoadCallback.
+ */
+public abstract class AdLoadCallback extends LoadCallback
+{
+}

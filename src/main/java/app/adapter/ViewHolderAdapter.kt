@@ -1,0 +1,225 @@
+package app.adapter
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Parcel
+import android.util.Log
+import android.view.View
+import android.view.Window
+import androidx.recyclerview.widget.RecyclerView
+import app.api.GifApi
+import app.giphy.FetchFailure
+import app.giphy.FetchSuccess
+import com.dravedor.vjsidhdhuvlogs.entity.gif.GiphyResponse
+import com.google.android.gms.common.api.internal.s_2
+import com.google.android.gms.internal.base.zaa
+import com.google.android.gms.internal.base.zac
+import com.google.android.gms.tasks.TaskCompletionSource
+import h2.l_2
+import h2.o_2
+import i5.c_2
+import f.b_2
+import j0.H_2
+import j0.K_2
+import j0.t_2
+import j0.v_2
+import l.w_2
+import y0.I_2
+import y0.V_2
+import y0.W_2
+import y0.t0_2
+import java.io.File
+import java.io.IOException
+
+/**
+ * Each method casts source to the type it needs, so a method that does not match the constructor's
+ * source throws ClassCastException.
+ */
+class ViewHolderAdapter(
+    private val source: Any,
+    private  val kind: Int
+) : l_2, c_2, w_2, b_2, m.k_2, s_2, I_2, t0_2 {
+
+    constructor(gifApi: GifApi) : this(gifApi, 12)
+
+    constructor(context: Context) : this(context.getSharedPreferences("com.google.android.gms.appid", 0), 9) {
+        val noBackupFilesDir = G.h_2.getNoBackupFilesDir(context)
+        val file = File(noBackupFilesDir, "com.google.android.gms.appid-no-backup")
+        // An existing marker means this check already ran, so the stored preferences are left
+        // alone.
+        if (!file.exists()) {
+            try {
+                // a freshly created marker file means the stored preferences came from a restore
+                if (file.createNewFile()) {
+                    // Reads and the clear both lock this instance; commit() writes synchronously
+                    // before the constructor returns.
+                    val empty = synchronized(this) {
+                        (source as SharedPreferences).all.isEmpty()
+                    }
+                    if (!empty) {
+                        synchronized(this) {
+                            (source as SharedPreferences).edit().clear().commit()
+                        }
+                    }
+                }
+            } catch (e: IOException) {
+                // On IOException the preferences are kept; level 3 is Log.DEBUG.
+                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                    e.message
+                }
+            }
+        }
+    }
+
+    fun a(): Any {
+        val fragment = source as t_2
+        val host: v_2? = fragment.B
+        return if (host is f.h_2) host.e.s else fragment.R().s
+    }
+
+    override fun accept(o: Any, o1: Any){
+        val client = o as n4.c_2
+        val completionSource = o1 as TaskCompletionSource<Void?>
+        val service: zaa = client.service as n4.a_2
+        val parcel: Parcel = service.zaa()
+        // setResult runs only after zad returns, so a throwing call leaves the task incomplete.
+        zac.zad(parcel, source as com.google.android.gms.common.internal.t_2)
+        service.zad(1, parcel)
+        completionSource.setResult(null)
+    }
+
+    override fun b(menu: l.k_2, flag: Boolean){
+        (source as i.t_2).p(menu)
+    }
+
+    suspend fun loadGifs(page: Int): Any {
+        return try {
+            // pages start at 1 and hold 15 gifs each
+            val response: GiphyResponse = (source as GifApi).getGifs((page - 1) * 15, 15)
+            FetchSuccess(response.giphyDTOS)
+        } catch (e: Exception) {
+            FetchFailure(e)
+        }
+    }
+
+    /**
+     * d passes second before first, unlike f and m; each task runs holding the lock on source.
+     */
+    override fun d(first: Int, second: Int){
+        val task = v1.c_2(this, second, first, 3)
+        synchronized(source as v1.d_2) {
+            task.a()
+        }
+    }
+
+    override fun e(o: Any){
+        val result = o as f.a_2
+        val manager = source as K_2
+        // The entry is taken whether or not a fragment matches, so an unmatched result is dropped.
+        val info = manager.C.pollFirst() as H_2?
+        if (info != null) {
+            val who = info.a
+            val fragment = manager.c.c(who)
+            if (fragment != null) {
+                fragment.A(info.b, result.a, result.b)
+            }
+        }
+    }
+
+    override fun f(first: Int, second: Int){
+        val task = v1.c_2(this, first, second, 2)
+        synchronized(source as v1.d_2) {
+            task.a()
+        }
+    }
+
+    fun g(view: View) {
+        // Only a view with a parent is hidden; a(0) runs either way.
+        if (view.parent != null) {
+            view.visibility = View.GONE
+        }
+        (source as d5.h_2).a(0)
+    }
+
+    override fun h(): Int{
+        (source as V_2).apply {
+            return o - C()
+        }
+    }
+
+    override fun i(menu: l.k_2): Boolean{
+        val listener: Window.Callback? = (source as i.t_2).u.callback
+        listener?.onMenuOpened(108, menu)
+        // Returns true even when the window has no callback.
+        return true
+    }
+
+    override fun j(view: View): Int{
+        val params = view.layoutParams as W_2
+        // Example: top 100, b.top 8, topMargin 4 gives 88.
+        return view.top - params.b.top - params.topMargin
+    }
+
+    override fun k(index: Int): View?{
+        return (source as V_2).v(index)
+    }
+
+    override fun l(first: Int, second: Int){
+        val task = v1.c_2(this, second, first, 1)
+        synchronized(source as v1.d_2) {
+            task.a()
+        }
+    }
+
+    override fun m(first: Int, second: Int, third: Any?){
+        val task = v1.c_2(this, first, second, 0)
+        synchronized(source as v1.d_2) {
+            task.a()
+        }
+    }
+
+    fun n(index: Int) {
+        val recyclerView = source as RecyclerView
+        val child = recyclerView.getChildAt(index)
+        if (child != null) {
+            // Only an existing child has its animation cleared; removeViewAt runs regardless.
+            recyclerView.o(child)
+            child.clearAnimation()
+        }
+        recyclerView.removeViewAt(index)
+    }
+
+    override fun o(): Int{
+        return (source as V_2).F()
+    }
+
+    override fun p(view: View): Int{
+        val params = view.layoutParams as W_2
+        // Example: bottom 200, b.bottom 8, bottomMargin 4 gives 212.
+        return view.bottom + params.b.bottom + params.bottomMargin
+    }
+
+    suspend fun searchGifs(query: String, page: Int): Any {
+        return try {
+            // pages start at 1 and hold 15 gifs each
+            val response: GiphyResponse = (source as GifApi).searchGifs(query, (page - 1) * 15, 15)
+            FetchSuccess(response.giphyDTOS)
+        } catch (e: Exception) {
+            FetchFailure(e)
+        }
+    }
+
+    override fun toString(): String{
+        // Only kind 1 adds the fragment to the text.
+        if (kind == 1)
+        return super.toString() + "{fragment=" + (source as o_2) + "}"
+
+        return super.toString()
+    }
+
+    override fun zza(): Any {
+        val context = (source as h5.f_2).a.a
+            ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+        return h5.l_2(context)
+    }
+}

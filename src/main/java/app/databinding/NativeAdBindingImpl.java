@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import binding.ViewDataBinding;
+
+/**
+ * Extends ViewDataBinding directly; the template view is held in mboundView0 and executeBindings
+ * never writes it.
+ */
+public final class NativeAdBindingImpl extends ViewDataBinding {
+
+  public long dirtyFlags;
+
+  public final TemplateView mboundView0;
+
+  public NativeAdBindingImpl(Object _bindingComponent, View _root, TemplateView mboundView0) {
+    super(_bindingComponent, _root, 0);
+    this.mboundView0 = mboundView0;
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+}

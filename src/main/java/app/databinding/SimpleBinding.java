@@ -1,0 +1,12 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Exposes no views. fieldCount is passed unchanged to the base class.
+ */
+public abstract class SimpleBinding extends databinding.ViewBindingResult {
+  public SimpleBinding(Object component, View view, int fieldCount) {
+    super(component, view, fieldCount);
+  }
+}

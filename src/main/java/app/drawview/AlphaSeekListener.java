@@ -1,0 +1,27 @@
+package app.drawview;
+
+import android.widget.SeekBar;
+
+import app.databinding.DrawBinding;
+
+public final class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final DrawFragment fragment;
+    public final DrawBinding binding;
+
+    public AlphaSeekListener(DrawFragment fragment, DrawBinding binding) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // The raw progress goes to both views so the preview circle always shows the same opacity
+        // as the strokes.
+        this.fragment.drawView.setAlpha(progress);
+        this.binding.circlePreview.setAlpha(progress);
+    }
+
+    @Override public final void onStartTrackingTouch(SeekBar seekBar) {}
+
+    @Override public final void onStopTrackingTouch(SeekBar seekBar) {}
+}

@@ -1,0 +1,24 @@
+package app.drawview;
+
+import android.view.View;
+
+import app.databinding.DrawControls;
+
+import reflect.support.Intrinsics;
+
+public final class ClearLongClickListener implements View.OnLongClickListener {
+    public final DrawControls controls;
+
+    public ClearLongClickListener(DrawControls controls) {
+        this.controls = controls;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        DrawControls controls = this.controls;
+        Intrinsics.f(controls, "$this_apply");
+        // One long press clears the whole canvas, with no confirmation.
+        controls.drawView.clearCanvas();
+        return true;
+    }
+}

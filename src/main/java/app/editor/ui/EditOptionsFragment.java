@@ -1,0 +1,125 @@
+package app.editor.ui;
+
+import picker.ImagePickContract;
+
+import handlers.ImageUriHandler;
+
+import app.databinding.CardSimpleBinding;
+import app.databinding.EditOptionsBinding;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import imageloading.ImageLoaders;
+import imageloading.ImageRequestExecutor;
+
+import imagerequest.ImageRequestBuilder;
+
+import launchers.ResultLauncher;
+
+import functions.Function1;
+
+import reflect.support.Intrinsics;
+
+import extensions.ImageLoader;
+
+import viewbinding.ViewBindingInflater;
+import viewbinding.ViewBindingResult;
+
+/**
+ * Offers two cards: one opens the drawing screen, the other picks a gallery image. A final image
+ * URI is handed to imageCallback.
+ */
+public final class EditOptionsFragment extends HiltBaseFragment {
+
+  public final ResultLauncher galleryLauncher;
+  public final ResultLauncher drawingLauncher;
+  public final ResultLauncher editImageLauncher;
+  public final ResultLauncher backgroundRemoverLauncher;
+  public EditOptionsBinding binding;
+  public final Function1 imageCallback;
+
+  public EditOptionsFragment(ImageUriHandler onImageProcessed) {
+      this.imageCallback = onImageProcessed;
+      // Launchers are registered in the constructor, so all exist before any lifecycle callback.
+      // Each ResultHandler index must match the branch that parses that launcher's result.
+      this.drawingLauncher = (ResultLauncher)registerForResult(new ResultHandler(this, 0), new ImagePickContract(4));
+      this.editImageLauncher = (ResultLauncher)registerForResult(new ResultHandler(this, 1), new ImagePickContract(4));
+      // Only this contract yields an ImportResult. Changing it breaks the cast in ResultHandler
+      // case 2.
+      this.backgroundRemoverLauncher = (ResultLauncher)registerForResult(new ResultHandler(this, 2), new ImagePickContract(0));
+      this.galleryLauncher = (ResultLauncher)registerForResult(new ResultHandler(this, 3), new ImagePickContract(4));
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setStyle(0, 2131951894);
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      // The view is not attached to container here. The framework attaches the returned root.
+      ViewBindingResult binding = ViewBindingInflater.inflate(inflater, 2131558440, container, false);
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+      this.binding = (EditOptionsBinding)binding;
+      View root = this.binding.root;
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+      return root;
+    }
+
+  @Override
+  public final void onViewCreated(View view) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      EditOptionsBinding binding = this.binding;
+      // A null binding means onCreateView has not run. This throws instead of continuing.
+      if (binding == null) {
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
+          throw null;
+      }
+
+      CardSimpleBinding cardOne = binding.cardOne;
+      ImageView iconOne = cardOne.stickerIcon;
+      Intrinsics.checkNotNullExpressionValue(iconOne, "stickerIcon");
+      Integer drawableOne = 2131230946;
+      ImageRequestExecutor loaderOne = ImageLoaders.get(iconOne.getContext());
+      ImageRequestBuilder requestOne = new ImageRequestBuilder(iconOne.getContext());
+      requestOne.data = drawableOne;
+      requestOne.target(iconOne);
+      // Defaults are applied after data and target are set and before build.
+      requestOne.applyDefaults();
+      loaderOne.enqueue(requestOne.build());
+      TextView messageOne = cardOne.tvMessage;
+      Intrinsics.checkNotNullExpressionValue(messageOne, "tvMessage");
+      ImageLoader.setTextRes(messageOne, 2131886362);
+      CardView rootOne = cardOne.cvRoot;
+      Intrinsics.checkNotNullExpressionValue(rootOne, "cvRoot");
+      // Action 0 starts the drawing flow.
+      ImageLoader.setOnClick(rootOne, new EditorLauncher(this, 0));
+
+      CardSimpleBinding cardTwo = binding.cardTwo;
+      ImageView iconTwo = cardTwo.stickerIcon;
+      Intrinsics.checkNotNull(iconTwo);
+      Integer drawableTwo = 2131230947;
+      ImageRequestExecutor loaderTwo = ImageLoaders.get(iconTwo.getContext());
+      ImageRequestBuilder requestTwo = new ImageRequestBuilder(iconTwo.getContext());
+      requestTwo.data = drawableTwo;
+      requestTwo.target(iconTwo);
+      requestTwo.applyDefaults();
+      loaderTwo.enqueue(requestTwo.build());
+      TextView messageTwo = cardTwo.tvMessage;
+      Intrinsics.checkNotNullExpressionValue(messageTwo, "tvMessage");
+      ImageLoader.setTextRes(messageTwo, 2131886364);
+      CardView rootTwo = cardTwo.cvRoot;
+      Intrinsics.checkNotNullExpressionValue(rootTwo, "cvRoot");
+      // Action 1 falls to the default branch, which opens the gallery picker.
+      ImageLoader.setOnClick(rootTwo, new EditorLauncher(this, 1));
+    }
+}

@@ -1,0 +1,37 @@
+package app.gesture;
+
+import android.view.View;
+
+import reflect.support.i_2;
+
+public final class ScaleGestureHandler {
+
+    public final GestureListenerConfig listener;
+    public final TransformMatrix matrix;
+    public float focusX;
+    public float focusY;
+
+    public ScaleGestureHandler(GestureListenerConfig listener) {
+        this.listener = listener;
+        this.matrix = new TransformMatrix();
+    }
+
+    /**
+     * Focus and span are stored even when scaling is disabled; the return value only reports the
+     * listener's scaleEnabled flag.
+     */
+    public final boolean onScaleBegin(View view, ScaleDetector scaleDetector) {
+        i_2.f(view, "view");
+        i_2.f(scaleDetector, "detector");
+        this.focusX = scaleDetector.focusX;
+        this.focusY = scaleDetector.focusY;
+        this.matrix.set(scaleDetector.spanVector);
+        return this.listener.scaleEnabled;
+    }
+
+    public final void onScaleEnd(View view, ScaleDetector scaleDetector) {
+        i_2.f(view, "view");
+        i_2.f(scaleDetector, "detector");
+    }
+
+}

@@ -1,0 +1,231 @@
+package app.home.fragment;
+
+import actions.ClickAction;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.SearchView;
+
+import androidx.lifecycle.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.AdapterUpdateCallback;
+import app.databinding.FragmentYourStickersBinding;
+import app.databinding.FragmentYourStickersBindingImpl;
+import app.di.FragmentComponent;
+import app.di.VideoViewModel;
+import app.gif.favorites.ActivityViewModelProvider;
+import app.gifs.GifSearchListener;
+
+import base.BaseFragment;
+import base.LambdaObserver;
+
+import com.dravedor.vjsidhdhuvlogs.ui.home.HomeViewModel;
+
+import helpers.HiltFragmentHelper;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import refresh.RefreshListener;
+
+import sticker.ui.StickerAdapter;
+import sticker.ui.StickerDiffCallback;
+
+import views.ImageLoader;
+
+/**
+ * Fragment listing the user's stickers with search, pull-to-refresh and an empty-state view.
+ */
+public final class HomeFragment extends BaseFragment implements N6.b_2 {
+	public L6.i_2 componentManager;
+	public boolean contextInitialized;
+	public volatile L6.g generatedComponent;
+	public final Object componentLock = new Object();
+	public boolean injected = false;
+	public StickerAdapter stickerAdapter;
+	public final C1.a_2 viewModelDelegate = HiltFragmentHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ActivityViewModelProvider(7, this), new ActivityViewModelProvider(8, this), new ActivityViewModelProvider(9, this));
+
+	public HomeFragment() {
+		super(YourStickersInflater.INSTANCE);
+	}
+	public final HomeViewModel getViewModel() {
+		return (HomeViewModel)this.viewModelDelegate.getValue();
+	}
+
+	@Override
+	public void B(Activity activity) {
+		this.L = true;
+		L6.i_2 componentManager = this.componentManager;
+		// Fails with this message if an existing component manager is bound to a different
+		// activity than the one now attaching.
+		com.bumptech.glide.c_2.d(componentManager == null || L6.g.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		this.initComponentManager();
+		// Both attach overloads can run; the injected flag makes the injection step happen only
+		// once.
+		if(!this.injected) {
+			this.injected = true;
+			VideoViewModel videoViewModel = (VideoViewModel) ((FragmentComponent) ((HomeFragmentInjector) this.c())).singletonComponent.videoViewModelProvider.get();
+		}
+	}
+
+	@Override
+	public void C(Context context) {
+		super.C(context);
+		this.initComponentManager();
+		if(!this.injected) {
+			this.injected = true;
+			VideoViewModel videoViewModel = (VideoViewModel) ((FragmentComponent) ((HomeFragmentInjector) this.c())).singletonComponent.videoViewModelProvider.get();
+		}
+	}
+
+	@Override
+	public LayoutInflater I(Bundle bundle) {
+		LayoutInflater inflater = super.I(bundle);
+		return inflater.cloneInContext(new L6.i_2(inflater, this));
+	}
+
+	@Override
+	public void J() {
+		this.L = true;
+		// Stickers are reloaded every time this runs, not only on first creation.
+		this.getViewModel().loadStickers();
+	}
+
+	@Override
+	public void N(View view) {
+		Intrinsics.checkNotNullParameter(view, "view");
+		FragmentYourStickersBinding m = (FragmentYourStickersBinding) this.X();
+		FragmentYourStickersBindingImpl bindingImpl = (FragmentYourStickersBindingImpl) m;
+		bindingImpl.mIsLoading = Boolean.FALSE;
+		// The dirty bit is set while synchronized on the binding, so the flag change is recorded
+		// under the binding's lock before it re-evaluates.
+		synchronized(bindingImpl) {
+			bindingImpl.mDirtyFlags |= 1L;
+		}
+		bindingImpl.l();
+		bindingImpl.E();
+		HomeViewModel viewModel = this.getViewModel();
+		// The three observers differ only by variant: 0 loading state, 1 response code, 2 result
+		// event.
+		viewModel.loadingState.e(this.t(), new LambdaObserver(5, new HomeObserver(this, 0)));
+		viewModel.responseCode.e(this.t(), new LambdaObserver(5, new HomeObserver(this, 1)));
+		viewModel.resultEvent.e(this.t(), new LambdaObserver(5, new HomeObserver(this, 2)));
+		FragmentYourStickersBinding m2 = (FragmentYourStickersBinding) this.X();
+		ArrayList stickerItems = this.getViewModel().stickerItems;
+		Intrinsics.checkNotNullParameter(stickerItems, "list");
+		StickerAdapter stickerAdapter = new StickerAdapter();
+		// The adapter holds the same list instance as the view model's stickerItems, not a copy.
+		stickerAdapter.items = stickerItems;
+		stickerAdapter.nativeAds = new LinkedHashMap();
+		stickerAdapter.nativeAdLoading = new LinkedHashMap();
+		stickerAdapter.onStickerClick = new StickerActionHandler(0, this, m2);
+		this.stickerAdapter = stickerAdapter;
+		RecyclerView recyclerView = m2.rvHome;
+		recyclerView.setAdapter(stickerAdapter);
+		SearchView m4 = m2.searchView;
+		Intrinsics.checkNotNullExpressionValue(m4, "searchView");
+		m4.setOnQueryTextListener(new GifSearchListener(this, 1));
+		recyclerView.setOnFocusChangeListener(new FocusClearListener(m2));
+		// Must run after stickerAdapter is set. Otherwise the non-empty branch skips the diff and
+		// the list is not refreshed.
+		this.updateEmptyState();
+		FragmentYourStickersBinding m3 = (FragmentYourStickersBinding) this.X();
+		m3.srl.setOnRefreshListener(new RefreshListener(5, m3, this));
+		LinearLayout noDataFound = m3.noDataFound;
+		Intrinsics.checkNotNullExpressionValue(noDataFound, "noDataFound");
+		ImageLoader.setOnClick(noDataFound, new ClickAction(this, 10));
+	}
+
+	@Override
+	public h0_2 d() {
+		return J0.p.m(this, super.d());
+	}
+
+	public final void initComponentManager() {
+		// Created once. Later calls keep the first manager and flag even if the context changes.
+		if(this.componentManager == null) {
+			Context o = super.o();
+			this.componentManager = new L6.i_2(o, this);
+			this.contextInitialized = HiltFragmentHelper.isFragmentGetContextFixDisabled(super.o());
+		}
+	}
+
+	@Override  // N6.b_2
+	public final Object c() {
+		// Double-checked locking. The field is volatile, so a thread reading it outside the lock
+		// sees a fully built component, and only one is ever created.
+		if(this.generatedComponent == null) {
+			synchronized(this.componentLock) {
+				if(this.generatedComponent == null) {
+					this.generatedComponent = new L6.g(this);
+				}
+			}
+		}
+
+		return this.generatedComponent.c();
+	}
+
+	@Override
+	public final Context o() {
+		// Before attach this returns null unless the flag is set. Otherwise it returns the
+		// component manager in place of the base context.
+		if(super.o() == null && !this.contextInitialized) {
+			return null;
+		}
+		this.initComponentManager();
+		return this.componentManager;
+	}
+
+	public final void updateEmptyState() {
+		// An empty list hides the RecyclerView and shows the no-data view. A non-empty list does
+		// the reverse and diffs the adapter.
+		if(this.getViewModel().stickerList.isEmpty()) {
+			FragmentYourStickersBinding m = (FragmentYourStickersBinding) this.X();
+			RecyclerView recyclerView = m.rvHome;
+			Intrinsics.checkNotNullExpressionValue(recyclerView, "rvHome");
+			ImageLoader.hide(recyclerView);
+			LinearLayout noDataFound = m.noDataFound;
+			Intrinsics.checkNotNull(noDataFound);
+			ImageLoader.show(noDataFound);
+		} else {
+			FragmentYourStickersBinding m2 = (FragmentYourStickersBinding) this.X();
+			RecyclerView recyclerView2 = m2.rvHome;
+			Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvHome");
+			ImageLoader.show(recyclerView2);
+			LinearLayout noDataFound2 = m2.noDataFound;
+			Intrinsics.checkNotNull(noDataFound2);
+			ImageLoader.hide(noDataFound2);
+			StickerAdapter stickerAdapter = this.stickerAdapter;
+			if(stickerAdapter != null) {
+				ArrayList arrayList = this.getViewModel().stickerItems;
+				Intrinsics.checkNotNullParameter(arrayList, "userStickersData");
+				StickerAdapter stickerAdapter2 = this.stickerAdapter;
+				if(stickerAdapter2 != null) {
+					List oldItems = stickerAdapter2.items;
+					Intrinsics.checkNotNullParameter(oldItems, "oldItems");
+					StickerDiffCallback diffCallback = new StickerDiffCallback();
+					diffCallback.oldList = oldItems;
+					diffCallback.newList = arrayList;
+					// The diff is computed against the old items, then the adapter's list is
+					// swapped before dispatch, so it already holds the new list when notified.
+					y0.n_2 diffResult = y0.b_2.c(diffCallback);
+					stickerAdapter2.items = arrayList;
+					diffResult.a(new AdapterUpdateCallback(stickerAdapter, 12));
+					return;
+				}
+
+				Intrinsics.throwUninitializedPropertyAccessException("adapter");
+				throw null;
+			}
+		}
+	}
+}

@@ -1,0 +1,75 @@
+package app.image.lifecycle;
+
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.lifecycle.e_2;
+import androidx.lifecycle.y_2;
+
+import reflect.support.Intrinsics;
+
+/**
+ * Starts or stops an animatable drawable to match isRunning. Equality and hash follow the image
+ * view only.
+ */
+public final class ImageViewAnimator implements e_2  {
+    public final ImageView imageView;
+    public boolean isRunning;
+
+    public ImageViewAnimator( ImageView imageView) {
+        super();
+        this.imageView = imageView;
+    }
+
+    @Override
+    public final boolean equals( Object other) {
+        return this == other || other instanceof ImageViewAnimator && Intrinsics.areEqual(this.imageView, ((ImageViewAnimator)other).imageView);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.imageView.hashCode();
+    }
+
+    @Override
+    public final void f( y_2 owner) {
+        // The flag is set first so that updateAnimation starts the drawable.
+        this.isRunning = true;
+        this.updateAnimation();
+    }
+
+    @Override
+    public final void g(y_2 owner) {
+        this.isRunning = false;
+        this.updateAnimation();
+    }
+
+    public final void updateAnimation() {
+        Drawable drawable = this.imageView.getDrawable();
+      // A null or non-animatable drawable is ignored.
+      if(drawable instanceof Animatable){
+
+          if(this.isRunning){
+              ((Animatable) drawable).start();
+          }else{
+              ((Animatable) drawable).stop();
+          }
+      }
+
+    }
+
+    /**
+     * Stops the old drawable before swapping so a replaced animation does not keep running. The
+     * new drawable then follows isRunning.
+     */
+    public final void setDrawable(Drawable drawable) {
+        Drawable current = this.imageView.getDrawable();
+        if(current instanceof Animatable){
+            ((Animatable) current).stop();
+        }
+        this.imageView.setImageDrawable(drawable);
+        this.updateAnimation();
+
+    }
+}

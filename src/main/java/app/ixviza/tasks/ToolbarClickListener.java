@@ -1,0 +1,39 @@
+package app.ixviza.tasks;
+
+import android.view.View;
+
+import com.dravedor.vjsidhdhuvlogs.ui.ixviza.IxviZaDetailsActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One listener class serves two toolbar buttons. Mode 0 goes back; any other mode calls e_2.t with
+ * the activity.
+ */
+public final class ToolbarClickListener implements View.OnClickListener {
+    public final int mode;
+    public final IxviZaDetailsActivity activity;
+
+    public ToolbarClickListener(IxviZaDetailsActivity activity, int i) {
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        IxviZaDetailsActivity this$0 = this.activity;
+        switch (mode) {
+            case 0:
+                int i = IxviZaDetailsActivity.RESULT_NONE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                // Going through onBackPressed lets the activity's own back handling run.
+                this$0.onBackPressed();
+                return;
+            default:
+                int i2 = IxviZaDetailsActivity.RESULT_NONE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                com.bumptech.glide.e_2.t(this$0);
+                return;
+        }
+    }
+}

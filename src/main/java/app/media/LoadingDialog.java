@@ -1,0 +1,33 @@
+package app.media;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Window;
+
+import com.dravedor.vjsidhdhuvlogs.R;
+
+public final class LoadingDialog extends Dialog {
+
+    public LoadingDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final void onCreate(Bundle param) {
+        super.onCreate(param);
+        this.setContentView(R.layout.dialog_loading);
+        Window w = this.getWindow();
+        if (w != null) {
+            // -1 is MATCH_PARENT in both directions, so the dialog window fills the screen's width
+            // and height.
+            w.setLayout(-1, -1);
+        }
+
+        w = this.getWindow();
+        if (w != null) {
+            w.setBackgroundDrawableResource(17170445);
+        }
+
+    }
+}

@@ -1,0 +1,48 @@
+package app.network
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import androidx.lifecycle.G_2
+
+class NetworkMonitor(context: Context) : G_2<ConnectionStatus>() {
+
+    lateinit var networkCallback: Q6.a_2
+    private val connectivityManager =
+        context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    /**
+     * Networks that passed a probe; an empty set means DISCONNECTED.
+     */
+    val activeNetworks = HashSet<Network>()
+
+    override fun f() {
+        networkCallback = Q6.a_2(this, 3)
+        // Only networks that declare internet capability reach the callback.
+        val request =
+            NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                .build()
+        connectivityManager.registerNetworkCallback(request, networkCallback)
+    }
+
+    /**
+     * networkCallback is lateinit, so calling g before f throws
+     * UninitializedPropertyAccessException.
+     */
+    override fun g() {
+        connectivityManager.unregisterNetworkCallback(networkCallback)
+    }
+
+    companion object {
+        @JvmStatic
+        fun updateConnectionState(monitor: NetworkMonitor) {
+            // Publishes a new state on every call, even if it equals the current one.
+            monitor.h(if (monitor.activeNetworks.size > 0) {
+                ConnectionStatus.CONNECTED
+            }else {
+                ConnectionStatus.DISCONNECTED
+            })
+        }
+    }
+}

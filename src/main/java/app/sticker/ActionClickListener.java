@@ -1,0 +1,175 @@
+package app.sticker;
+
+import app.gesture.G_2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+
+import com.dravedor.vjsidhdhuvlogs.editor.VideoTrimmerView;
+import com.dravedor.vjsidhdhuvlogs.ui.SplashActivity;
+import com.dravedor.vjsidhdhuvlogs.ui.home.HomeActivity;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.Stack;
+
+import databinding.HomeBinding;
+import app.tasks.DispatchRunnable;
+
+/**
+ * One click listener shared by several screens. The action value picks the branch, and target must
+ * be the type that branch casts it to, or a ClassCastException follows.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public ActionClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                int defaultStyle = VideoTrimmerView.DEFAULT_STYLE_ATTR;
+                VideoTrimmerView trimmerView = (VideoTrimmerView) this.target;
+                q7.i_2.f(trimmerView, "this$0");
+                trimmerView.videoView.pause();
+                trimmerView.playView.setVisibility(0);
+                MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                mediaMetadataRetriever.setDataSource(trimmerView.getContext(), trimmerView.videoUri);
+                String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+                // A missing metadata value counts as length zero. The end then cannot grow, so
+                // only the start can move.
+                long parseLong = Long.parseLong(extractMetadata == null ? "0" : extractMetadata);
+                int selectedDuration = trimmerView.selectedDuration;
+                // Widen the selection to at least one second, at the end if the video allows it, else at the start.
+                if (selectedDuration < 1000) {
+                    int end = trimmerView.endPosition;
+                    // Example: with 400 selected, missing is 600. A video of 5000 with the end at
+                    // 4000 gets its end moved to 4600.
+                    int missing = 1000 - selectedDuration;
+                    if (parseLong - end > missing) {
+                        trimmerView.endPosition = end + missing;
+                    } else {
+                        int start = trimmerView.startPosition;
+                        // Both checks are strict. When neither side has more room than the missing
+                        // amount, the selection stays under one second.
+                        if (start > missing) {
+                            trimmerView.startPosition = start - missing;
+                        }
+                    }
+                }
+                // The listener receives the positions after widening, so the widening has to
+                // happen first.
+                p7.q_2 trimListener = trimmerView.onTrimListener;
+                if (trimListener != null) {
+                    trimListener.c((long) trimmerView.startPosition, (long) trimmerView.endPosition, (long) trimmerView.duration);
+                }
+                return;
+            }
+            case 1: {
+                SplashActivity splashActivity = (SplashActivity) this.target;
+                int resultNone = SplashActivity.RESULT_NONE;
+                q7.i_2.f(splashActivity, "this$0");
+                h5.e_2 updateManager = splashActivity.appUpdateManager;
+                // Stops here when the update manager was never set.
+                if (updateManager == null) {
+                    q7.i_2.l("appUpdateManager");
+                    throw null;
+                }
+                String packageName = updateManager.c.getPackageName();
+                h5.k_2 updateService = updateManager.a;
+                i5.p serviceConnection = updateService.a;
+                // With no bound service connection the update is not completed. The -9 code is
+                // logged only when PlayCore logging at level 6 is enabled.
+                if (serviceConnection == null) {
+                    Object[] objArr = {-9};
+                    C7.x_2 logger = h5.k_2.e;
+                    Objects.requireNonNull(logger);
+                    if (Log.isLoggable("PlayCore", 6)) {
+                        C7.x_2.f(logger.b, "onError(%d)", objArr);
+                    }
+                    Tasks.forException(new com.google.android.gms.common.api.r_2(-9));
+                } else {
+                    Object[] objArr2 = {packageName};
+                    h5.k_2.e.e("completeUpdate(%s)", objArr2);
+                    TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
+                    h5.g completeRequest = new h5.g(updateService, taskCompletionSource, taskCompletionSource, packageName, 1);
+                    // The request is posted to the connection's handler rather than run on the
+                    // click thread.
+                    serviceConnection.a().post(new h5.g(serviceConnection, taskCompletionSource, taskCompletionSource, completeRequest, 2));
+                    taskCompletionSource.getTask();
+                }
+                return;
+            }
+            case 2: {
+                int defaultState = HomeActivity.DEFAULT_STATE;
+                HomeBinding binding = (HomeBinding) this.target;
+                q7.i_2.f(binding, "$this_apply");
+                // Defers the follow-up work on the binding by one second after the click.
+                binding.ivFavorite.postDelayed(new DispatchRunnable(binding, 6), 1000L);
+                return;
+            }
+            case 3: {
+                int defaultState = HomeActivity.DEFAULT_STATE;
+                Dialog dialog = (Dialog) this.target;
+                q7.i_2.f(dialog, "$dialog");
+                dialog.dismiss();
+                return;
+            }
+            case 4: {
+                int defaultState = HomeActivity.DEFAULT_STATE;
+                Context context = (HomeActivity) this.target;
+                q7.i_2.f(context, "this$0");
+                // Below API 33 the click does nothing.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    Intent addFlags = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").addFlags(268435456);
+                    String packageName2 = context.getPackageName();
+                    Intent intent = addFlags.putExtra("android.provider.extra.APP_PACKAGE", packageName2);
+                    q7.i_2.e(intent, "putExtra(...)");
+                    context.startActivity(intent);
+                    return;
+                }
+                return;
+            }
+            default: {
+                a7.i_2 graphic = (a7.i_2) this.target;
+                q7.i_2.f(graphic, "this$0");
+                a7.a_2 manager = (a7.a_2) graphic.b;
+                // A graphic with no manager is ignored.
+                if (manager != null) {
+                    d6.f_2 viewState = manager.b;
+                    viewState.getClass();
+                    View view2 = (View) graphic.c;
+                    q7.i_2.f(view2, "view");
+                    ArrayList addedViews = (ArrayList) viewState.b;
+                    // Removal happens only for views still tracked, so a second click on the same
+                    // view changes nothing. A removed view is pushed onto the stack of removed
+                    // views.
+                    if (addedViews.contains(view2)) {
+                        manager.a.removeView(view2);
+                        addedViews.remove(view2);
+                        ((Stack) viewState.c).push(view2);
+                        if (manager.c != null) {
+                            viewState.S();
+                            Objects.toString((G_2) graphic.a);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

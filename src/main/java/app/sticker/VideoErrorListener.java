@@ -1,0 +1,28 @@
+package app.sticker;
+
+import android.media.MediaPlayer;
+
+import com.dravedor.vjsidhdhuvlogs.editor.VideoTrimmerView;
+
+public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
+    public final TrimmerView owner;
+
+    public VideoErrorListener(VideoTrimmerView videoTrimmerView) {
+        this.owner = videoTrimmerView;
+    }
+
+    /**
+     * Forwards what and extra to the optional error listener. It always returns false, so
+     * MediaPlayer still goes on to call the completion listener.
+     */
+    public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
+        TrimmerView trimmerView = this.owner;
+        q7.i_2.f(trimmerView, "this$0");
+        p7.p errorListener = trimmerView.onErrorListener;
+        if (errorListener == null) {
+            return false;
+        }
+        errorListener.invoke(Integer.valueOf(what), Integer.valueOf(extra));
+        return false;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.dialog;
+
+import androidx.lifecycle.Observer;
+
+import app.util.ValueChecks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observer that BackgroundExecutor registers on itself. owner is that executor.
+ */
+public final class FileMetaObserver implements Observer {
+    public final BackgroundExecutor owner;
+
+    public FileMetaObserver(BackgroundExecutor backgroundExecutor) {
+        this.owner = backgroundExecutor;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        ValueChecks.check(value);
+        Intrinsics.checkNotNullParameter(this.owner, "this$0");
+        Intrinsics.checkNotNullParameter(null, "fileMeta");
+        throw null;
+    }
+}

@@ -1,0 +1,6 @@
+package app.uri
+
+/**
+ * Suspends until the loader finishes, so call it from a coroutine.
+ */
+suspend fun UriHandler.load() = loader.load()

@@ -1,0 +1,12 @@
+package com.dravedor.vjsidhdhuvlogs.entity
+
+import T3.f_2
+import com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity
+import java.io.Serializable
+
+/**
+ * Both fields default to null, so an instance may hold a sticker, an f_2, or neither.
+ */
+data class HomeModel(
+    var stickerData: UserStickersEntity? = null ,
+    var native: f_2? = null ):Serializable

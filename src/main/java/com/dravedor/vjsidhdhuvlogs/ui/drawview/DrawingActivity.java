@@ -1,0 +1,221 @@
+package com.dravedor.vjsidhdhuvlogs.ui.drawview;
+
+import coroutines.ActionHandler;
+import app.sticker.InjectionCallback;
+
+import ads.BaseBannerView;
+import ads.LoaderCallbackWrapper;
+
+import lambdas.ActivityLambda;
+
+import base.BaseActivity;
+
+import factories.ViewModelFactories;
+
+import app.drawview.DrawFragment;
+import app.drawview.ClearLongClickListener;
+import app.drawview.DrawActionLambda;
+import app.drawview.DrawControlAction;
+import app.drawview.ToolController;
+
+import drawables.CheckerDrawable;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.e_2;
+import com.dravedor.vjsidhdhuvlogs.ui.drawview.widget.DrawView;
+
+import java.io.File;
+
+import viewutil.ImageLoader;
+
+import components.ComponentHolder;
+
+import managers.ActivityComponents;
+
+import holders.ListenerHolder;
+
+import app.databinding.DrawControls;
+
+/**
+ * Drawing screen with tool icons, undo and redo, a banner ad and an optional background image
+ * passed in the "BackgroundUriPath" extra.
+ */
+public final class DrawingActivity extends BaseActivity implements ComponentHolder {
+
+    public static final int NO_FLAGS = 0;
+
+    public volatile ActivityComponents componentManager;
+
+    public DrawFragment drawFragment;
+
+    public ToolController toolController;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public DrawingActivity() {
+        // The injection callback is registered in the constructor so it is in place before the
+        // context becomes available.
+        super(2131558429);
+        addOnContextAvailableListener(new InjectionCallback(this, 5));
+    }
+
+    // Marks only the given tool icon as selected.
+    public static final void selectTool(DrawingActivity activity, ImageView view) {
+        DrawControls drawControls = (DrawControls) activity.getBinding();
+        // All four tool icons are cleared first; if view is not one of them, no tool icon stays
+        // selected.
+        drawControls.ivEraser.setSelected(false);
+        drawControls.ivPen.setSelected(false);
+        drawControls.ivBrush.setSelected(false);
+        drawControls.ivAddEmojie.setSelected(false);
+        view.setSelected(true);
+    }
+
+    @Override
+    public final Object getComponent() {
+        // Lazily creates the component manager once, guarded by the lock.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                // The second null check inside the lock stops two threads that both saw null from
+                // creating two managers.
+                if (componentManager == null) {
+                    componentManager = new ActivityComponents((Activity) this);
+                }
+            }
+        }
+        return componentManager.getComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        BaseBundle extras = getIntent().getExtras();
+        String str = "";
+        String stringExtra;
+        // With no extras the path becomes null and falls back to ""; a missing key also yields "".
+        if (extras != null) {
+            stringExtra = extras.getString("BackgroundUriPath", "");
+        } else {
+            stringExtra = null;
+        }
+
+        if (stringExtra != null) {
+            str = stringExtra;
+        }
+
+        DrawControls drawControls = (DrawControls) getBinding();
+        // This is the same binding as drawControls, so drawView is the view the fragment and
+        // background use.
+        DrawView drawView = ((DrawControls) getBinding()).drawView;
+
+        DrawFragment frag = new DrawFragment();
+        frag.mdrawView = drawView;
+
+        drawFragment = frag;
+        ToolController toolControllerObj = new ToolController();
+        toolController = toolControllerObj;
+        toolControllerObj.callback = new ActivityLambda(this, 4);
+
+        BaseBannerView adView = e_2.e(this);
+
+        ((DrawControls) getBinding()).adContainer.addView(adView);
+
+        ListenerHolder holder = new ListenerHolder(1);
+        adView.load(new LoaderCallbackWrapper(holder));
+
+        // An empty path skips the background step entirely.
+        if (str.length() > 0) {
+
+            File imgFile = new File(str); // Creates File from path
+
+            // A path to a missing file is ignored, leaving the view's own background.
+            if (imgFile.exists()) { // Checks if it exists
+
+                // decodeFile returns null when the file is not a decodable image.
+                Bitmap myBitmap = BitmapFactory.decodeFile(str);
+
+                // Create a BitmapDrawable
+                Resources res = getResources();
+                BitmapDrawable bitmapDrawable = new BitmapDrawable(res, myBitmap);
+
+                drawControls.drawView.setBackground(bitmapDrawable);
+
+            }
+        }
+
+        CheckerDrawable drawableTransparent = CheckerDrawable.create();
+        // The checker pattern goes on its own view, not on drawView, so a background image set
+        // above is not replaced.
+        drawControls.checkerBackground.setBackground(drawableTransparent);
+
+
+        ImageView imageLoader = drawControls.imageCloseDrawing;
+
+        ActionHandler actionHandler = new ActionHandler(this, 5);
+        ImageLoader.setClickAction(imageLoader, actionHandler);
+
+        String labelText = getApplicationContext().getString(2131886179);
+        drawControls.tvTitle.setText(labelText);
+
+        ImageView okCancelButtonView = drawControls.ivDone;
+
+        DrawActionLambda actionLambda = new DrawActionLambda(this, drawControls, 0);
+        ImageLoader.setClickAction(okCancelButtonView, actionLambda);
+
+        // Same binding object as drawControls; the tool listeners below are wired through it.
+        DrawControls drawControls2 = (DrawControls) getBinding();
+        ImageView imageView = drawControls2.ivEraser;
+
+        DrawActionLambda actionLambda2 = new DrawActionLambda(drawControls2, this);
+        ImageLoader.setClickAction(imageView, actionLambda2);
+
+        ImageView imageView2 = drawControls2.ivPen;
+
+        DrawActionLambda actionLambda3 = new DrawActionLambda(this, drawControls2, 2);
+        ImageLoader.setClickAction(imageView2, actionLambda3);
+
+        ClearLongClickListener clearLongClickListener = new ClearLongClickListener(drawControls2);
+        // The eraser keeps its click action and also gets a long-press action.
+        imageView.setOnLongClickListener(clearLongClickListener);
+
+        ImageView closeButton = drawControls2.ivUndo;
+
+        DrawControlAction undoActionListener = new DrawControlAction(drawControls2, 0);
+        ImageLoader.setClickAction(closeButton, undoActionListener);
+
+        ImageView ivRedo = drawControls2.ivRedo;
+
+        DrawControlAction redoActionListener = new DrawControlAction(drawControls2, 1);
+        ImageLoader.setClickAction(ivRedo, redoActionListener);
+
+        ImageView ivAddEmojie = drawControls2.ivAddEmojie;
+
+        DrawActionLambda drawActionLambda = new DrawActionLambda(this, drawControls2, 3);
+        ImageLoader.setClickAction(ivAddEmojie, drawActionLambda);
+
+        DrawControlAction listener = new DrawControlAction(drawControls2, 2);
+        DrawView drawView2 = drawControls2.drawView;
+        // The draw listener is attached after all tool click actions are set.
+        drawView2.drawListener = listener;
+
+
+    }
+}

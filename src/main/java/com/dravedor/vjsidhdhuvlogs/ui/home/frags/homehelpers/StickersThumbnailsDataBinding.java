@@ -1,0 +1,114 @@
+package com.dravedor.vjsidhdhuvlogs.ui.home.frags.homehelpers;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import clicks.ThumbnailClickAction;
+
+import com.dravedor.vjsidhdhuvlogs.entity.Sticker;
+import com.dravedor.vjsidhdhuvlogs.entity.firestore.UploadStickerData;
+import com.dravedor.vjsidhdhuvlogs.entity.mappers.MappersKt;
+import com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity;
+import com.dravedor.vjsidhdhuvlogs.utils.helper.ViewBindingKotlinModel;
+
+import databinding.ViewHolderStickersThumbnailBinding;
+import databinding.ViewHolderStickersThumbnailBindingImpl;
+
+import e7.j;
+
+import images.ImageLoader;
+
+import p7.a_2;
+
+import reflect.support.i_2;
+
+public final class StickersThumbnailsDataBinding extends ViewBindingKotlinModel<ViewHolderStickersThumbnailBinding> {
+
+    public final UploadStickerData stickersData;
+    public final a_2 onClick;
+
+    public StickersThumbnailsDataBinding(UploadStickerData uploadStickerData, ThumbnailClickAction thumbnailClickAction) {
+        super(2131558592);
+        this.stickersData = uploadStickerData;
+        this.onClick = thumbnailClickAction;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof StickersThumbnailsDataBinding)) {
+            return false;
+        }
+        StickersThumbnailsDataBinding other = (StickersThumbnailsDataBinding) o;
+        if (!i_2.a(this.stickersData, other.stickersData)) {
+            return false;
+        }
+        if (!i_2.a(this.onClick, other.onClick)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = stickersData.hashCode() * 31;
+        return onClick.hashCode() + i;
+    }
+
+    @Override
+    public final void bind(ViewHolderStickersThumbnailBinding viewBinding) {
+        UserStickersEntity entity = MappersKt.toRoomDto(this.stickersData.getStickerData());
+        // This cast works only if bind gets a ViewHolderStickersThumbnailBindingImpl; any other
+        // binding throws ClassCastException.
+        ViewHolderStickersThumbnailBindingImpl bindingImpl = (ViewHolderStickersThumbnailBindingImpl) viewBinding;
+        // store the value, mark it dirty and request a rebind
+        bindingImpl.stickersEntity = entity;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 2L;
+        }
+        bindingImpl.l();
+        bindingImpl.E();
+        // An empty thumbnail title falls back to the name from getStickerData().
+        String thumbnailTitle = this.stickersData.getThumbnailTitle();
+        if (!(thumbnailTitle.length() > 0)) {
+            thumbnailTitle = null;
+        }
+        if (thumbnailTitle == null) {
+            thumbnailTitle = this.stickersData.getStickerData().name;
+        }
+        bindingImpl.title = thumbnailTitle;
+        // Here bit 1 goes with title, and bit 2 above goes with the entity.
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.l();
+        bindingImpl.E();
+        // If thumbnailUrl is empty, the image file name of the sticker that j.L returns from
+        // getStickers() is used. If that gives null, an empty string is passed to the loader.
+        String thumbnailUrl = this.stickersData.getThumbnailUrl();
+        if (!(thumbnailUrl.length() > 0)) {
+            thumbnailUrl = null;
+        }
+        if (thumbnailUrl == null) {
+            Sticker imageFileName = (Sticker) j.L(this.stickersData.getStickerData().getStickers());
+            thumbnailUrl = imageFileName != null ? imageFileName.getImageFileName() : null;
+            if (thumbnailUrl == null) {
+                thumbnailUrl = "";
+            }
+        }
+        ImageView imageView = viewBinding.stickerThumbnail;
+        ImageLoader.loadImage(imageView, thumbnailUrl, c3.a_2.a);
+        ImageView imageView2 = viewBinding.stickerThumbnail;
+        ImageLoader.show(imageView2);
+        View root = viewBinding.d;
+        ImageLoader.setOnClick(root, new StickersThumbnailsDataBinding$bind$3(this));
+    }
+
+    @Override
+    public final String toString() {
+        return "StickersThumbnailsDataBinding(stickersData=" + stickersData + ", onClick=" + onClick + ")";
+    }
+
+}

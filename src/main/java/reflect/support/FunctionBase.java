@@ -1,0 +1,10 @@
+package reflect.support;
+
+import core.Function;
+
+/**
+ * Function that reports its own arity, which FunctionTypeCheck reads directly.
+ */
+public interface FunctionBase extends Function {
+   int getArity();
+}

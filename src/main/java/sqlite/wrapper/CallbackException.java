@@ -1,0 +1,26 @@
+package sqlite.wrapper;
+
+import reflect.support.Preconditions;
+
+/**
+ * getCause returns the stored field. callbackName is an int that must be nonzero.
+ */
+public final class CallbackException extends RuntimeException {
+
+  public final Throwable cause;
+
+  public final int callbackName;
+
+  public CallbackException(int callbackName, Throwable cause) {
+    super(cause);
+    Preconditions.checkNotZero(callbackName, "callbackName");
+    this.callbackName = callbackName;
+    this.cause = cause;
+  }
+
+
+  @Override
+  public final Throwable getCause() {
+    return this.cause;
+  }
+}

@@ -1,0 +1,20 @@
+package sqlite.wrapper;
+
+import kotlin.jvm.internal.Lambda;
+
+import sqlite.api.QueryCallback;
+
+/**
+ * Arity 4 goes to Lambda. QueryCursorFactory kind 1 reads only the callback field.
+ */
+public final class CallbackLambda extends Lambda implements d7.a_2 {
+
+    public final QueryCallback callback;
+
+    public CallbackLambda(QueryCallback callback) {
+        super(4);
+        this.callback = callback;
+    }
+
+
+}
