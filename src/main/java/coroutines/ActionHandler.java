@@ -22,11 +22,11 @@ import com.dravedor.vjsidhdhuvlogs.ui.base.NoInternetActivity;
 import com.dravedor.vjsidhdhuvlogs.ui.drawview.DrawingActivity;
 
 import collections.BaseCollection;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ranges.IntSpan;
-import reflect.support.Intrinsics;
-import reflect.support.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import text.StringExtensions;
 
 import java.io.File;

@@ -1,8 +1,8 @@
 package coroutines;
 
-import core.Unit;
-import functions.Function1;
-import reflect.support.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cancellation handler for a waiter on an OwnedMutex. The Throwable it receives is never read.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import recycler.LayoutManager;
 import recycler.ScrollListener;
 
-import reflect.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A [ScrollListener] that checks the current index against the total item count and jumps

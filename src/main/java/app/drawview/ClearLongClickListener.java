@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.DrawControls;
 
-import reflect.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearLongClickListener implements View.OnLongClickListener {
     public final DrawControls controls;
@@ -16,7 +16,7 @@ public final class ClearLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         DrawControls controls = this.controls;
-        Intrinsics.f(controls, "$this_apply");
+        Intrinsics.checkNotNullParameter(controls, "$this_apply");
         // One long press clears the whole canvas, with no confirmation.
         controls.drawView.clearCanvas();
         return true;

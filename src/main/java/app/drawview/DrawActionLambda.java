@@ -24,8 +24,8 @@ import j0.l_2;
 
 import p7.Function0;
 
-import reflect.support.Intrinsics;
-import reflect.support.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one drawing-screen action chosen by actionId: 0 saves the drawing, 1 selects the eraser, 2
@@ -73,7 +73,7 @@ public final class DrawActionLambda extends Lambda implements Function0 {
                     // is being saved.
                     dialog.setCancelable(false);
                 } else {
-                    Intrinsics.l("appLoader");
+                    Intrinsics.throwUninitializedPropertyAccessException("appLoader");
                     throw null;
                 }
 
@@ -81,7 +81,7 @@ public final class DrawActionLambda extends Lambda implements Function0 {
                 if (dialog != null) {
                     dialog.setCanceledOnTouchOutside(false);
                 } else {
-                    Intrinsics.l("appLoader");
+                    Intrinsics.throwUninitializedPropertyAccessException("appLoader");
                     throw null;
                 }
 
@@ -89,17 +89,17 @@ public final class DrawActionLambda extends Lambda implements Function0 {
                 if (dialog != null) {
                     dialog.show();
                 } else {
-                    Intrinsics.l("appLoader");
+                    Intrinsics.throwUninitializedPropertyAccessException("appLoader");
                     throw null;
                 }
 
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 View view = parentView.drawView;
-                Intrinsics.e(view, "drawView");
+                Intrinsics.checkNotNullExpressionValue(view, "drawView");
                 // The bitmap matches the view's current size; createBitmap throws if the width or
                 // height is 0.
                 Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-                Intrinsics.e(bitmap, "createBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                 Canvas canvas = new Canvas(bitmap);
                 // The bitmap is cleared to transparent, so areas with no strokes stay transparent
                 // in the PNG.
@@ -116,7 +116,7 @@ public final class DrawActionLambda extends Lambda implements Function0 {
                 if (bitmapO != null) {
                     File savedFile = MediaUtils.saveBitmapToCache(bitmapO, activity.getApplicationContext());
                     String absolutePath = savedFile.getAbsolutePath();
-                    Intrinsics.e(absolutePath, "getAbsolutePath(...)");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     bitmapPath = absolutePath;
                 } else {
                     bitmapPath = "";
@@ -128,7 +128,7 @@ public final class DrawActionLambda extends Lambda implements Function0 {
                     if (dialog != null) {
                         dialog.dismiss();
                     } else {
-                        Intrinsics.l("appLoader");
+                        Intrinsics.throwUninitializedPropertyAccessException("appLoader");
                         throw null;
                     }
                 }
@@ -147,7 +147,7 @@ public final class DrawActionLambda extends Lambda implements Function0 {
                     // invalidate forces a redraw in the new mode.
                     drawView.invalidate();
                     ImageView eraserView = parentView.ivEraser;
-                    Intrinsics.e(eraserView, "ivEraser");
+                    Intrinsics.checkNotNullExpressionValue(eraserView, "ivEraser");
                     DrawingActivity.selectTool(activity, eraserView);
                     String eraserLabel = activity.getString(2131886191);
                     parentView.tvToolName.setText(eraserLabel);
@@ -157,7 +157,7 @@ public final class DrawActionLambda extends Lambda implements Function0 {
             case 2:
                 l_2 bottomSheetPaintOptions = activity.bottomSheetPaintOptions;
                 if (bottomSheetPaintOptions == null) {
-                    Intrinsics.l("bottomSheetPaintOptions");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheetPaintOptions");
                     throw null;
                 }
                 // The paint options sheet opens on every tap, but the tool switches only when the
@@ -169,7 +169,7 @@ public final class DrawActionLambda extends Lambda implements Function0 {
                     drawView.paintOptions.isEraser = false;
                     drawView.invalidate();
                     ImageView penView = parentView.ivPen;
-                    Intrinsics.e(penView, "ivPen");
+                    Intrinsics.checkNotNullExpressionValue(penView, "ivPen");
                     DrawingActivity.selectTool(activity, penView);
                     String penLabel = activity.getString(2131886126);
                     parentView.tvToolName.setText(penLabel);
@@ -178,13 +178,13 @@ public final class DrawActionLambda extends Lambda implements Function0 {
                 break;
             default:
                 ImageView emojiView = parentView.ivAddEmojie;
-                Intrinsics.e(emojiView, "ivAddEmojie");
+                Intrinsics.checkNotNullExpressionValue(emojiView, "ivAddEmojie");
                 // The emoji tool is selected before the sheet check, so its highlight changes even
                 // when the sheet is not shown again.
                 DrawingActivity.selectTool(activity, emojiView);
                 EmojiBottomSheet bottomSheetEmojie = activity.bottomSheetEmojie;
                 if (bottomSheetEmojie == null) {
-                    Intrinsics.l("bottomSheetEmojie");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheetEmojie");
                     throw null;
                 }
                 if (!bottomSheetEmojie.w()) {

@@ -18,7 +18,7 @@ import app.databinding.DrawBinding;
 
 import app.seekbar.SeekBarListener;
 
-import reflect.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drawing options panel with seven buttons, opacity and size seek bars, a preview circle and an OK
@@ -36,19 +36,19 @@ public final class DrawFragment extends P4.k_2 {
 
     @Override
     public final View E(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         c0.e_2 inflated = c0.b_2.b(inflater, 2131558439, container, false);
-        Intrinsics.e(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         // binding is set here, so getBinding works only after E has run.
         binding = (DrawBinding) inflated;
         View root = this.getBinding().d;
-        Intrinsics.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void N(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         DrawBinding drawBinding = this.getBinding();
         ButtonPanelBinding buttonPanelBinding = drawBinding.buttonPanel;
         View panelButton = buttonPanelBinding.button0;
@@ -84,7 +84,7 @@ public final class DrawFragment extends P4.k_2 {
         // The preview always starts at radius 100, whatever the size seek bar shows.
         drawBinding.circlePreview.setCircleRadius(100.0F);
         Button okButton = drawBinding.btnOkay;
-        Intrinsics.e(okButton, "btnOkay");
+        Intrinsics.checkNotNullExpressionValue(okButton, "btnOkay");
         ViewClicks.setOnClick(okButton, new DispatchLambda(this, 4));
     }
 
@@ -95,14 +95,14 @@ public final class DrawFragment extends P4.k_2 {
         } else {
             // Reaching this branch means getBinding was called before E or after binding was
             // cleared; the throw stops execution in either case.
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     // Resets every panel button to normal size and enlarges the given one.
     public final void highlightButton(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ButtonPanelBinding panel = this.getBinding().buttonPanel;
         panel.button0.setScaleX(1.0F);
         panel.button0.setScaleY(1.0F);

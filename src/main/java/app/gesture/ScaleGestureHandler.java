@@ -2,7 +2,7 @@ package app.gesture;
 
 import android.view.View;
 
-import reflect.support.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaleGestureHandler {
 
@@ -21,8 +21,8 @@ public final class ScaleGestureHandler {
      * listener's scaleEnabled flag.
      */
     public final boolean onScaleBegin(View view, ScaleDetector scaleDetector) {
-        i_2.f(view, "view");
-        i_2.f(scaleDetector, "detector");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(scaleDetector, "detector");
         this.focusX = scaleDetector.focusX;
         this.focusY = scaleDetector.focusY;
         this.matrix.set(scaleDetector.spanVector);
@@ -30,8 +30,8 @@ public final class ScaleGestureHandler {
     }
 
     public final void onScaleEnd(View view, ScaleDetector scaleDetector) {
-        i_2.f(view, "view");
-        i_2.f(scaleDetector, "detector");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(scaleDetector, "detector");
     }
 
 }

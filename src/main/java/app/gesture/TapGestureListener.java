@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import handlers.GestureHandler;
 import listeners.ListenerHolder;
-import reflect.support.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewOwner;
 
 /**
@@ -23,45 +23,45 @@ public final class TapGestureListener extends GestureDetector.SimpleOnGestureLis
 
     @Override
     public final boolean onDoubleTap(MotionEvent event) {
-        i_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         return host.view != null;
     }
 
     @Override
     public final boolean onDoubleTapEvent(MotionEvent event) {
-        i_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         return host.view != null;
     }
 
     @Override
     public final boolean onDown(MotionEvent event) {
-        i_2.f(event, "e");
+        Intrinsics.checkNotNullParameter(event, "e");
         return host.view != null;
     }
 
     @Override
     public final boolean onFling(MotionEvent event1, MotionEvent event2, float velocityX, float velocityY) {
-        i_2.f(event1, "event1");
-        i_2.f(event2, "event2");
+        Intrinsics.checkNotNullParameter(event1, "event1");
+        Intrinsics.checkNotNullParameter(event2, "event2");
         return host.view != null;
     }
 
     @Override
     public final boolean onScroll(MotionEvent event1, MotionEvent event2, float distanceX, float distanceY) {
-        i_2.f(event1, "event1");
-        i_2.f(event2, "event2");
+        Intrinsics.checkNotNullParameter(event1, "event1");
+        Intrinsics.checkNotNullParameter(event2, "event2");
         return host.view != null;
     }
 
     @Override
     public final boolean onSingleTapConfirmed(MotionEvent event) {
-        i_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         return host.view != null;
     }
 
     @Override
     public final boolean onSingleTapUp(MotionEvent e) {
-        i_2.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         ((GestureHandler) ((ViewController) dispatcher.controller).gestureHandler).handleSingleTap();
         return host.view != null;
     }

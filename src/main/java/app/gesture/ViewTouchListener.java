@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import reflect.support.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewTouchListener implements View.OnTouchListener {
     public final ViewController owner;
@@ -24,9 +24,9 @@ public final class ViewTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ViewController owner = this.owner;
-        i_2.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         GestureDetector mDetector = this.detector;
-        i_2.f(mDetector, "$mDetector");
+        Intrinsics.checkNotNullParameter(mDetector, "$mDetector");
         TouchState touchState = (TouchState) owner.touchState;
         if (touchState != null) {
             Objects.toString(motionEvent);

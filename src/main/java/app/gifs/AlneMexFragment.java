@@ -32,8 +32,8 @@ import fragment.ViewLifecycleOwner;
 
 import helpers.HiltFragmentHelper;
 
-import reflect.support.Intrinsics;
-import reflect.support.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import managers.ComponentManager;
 import managers.HiltContextWrapper;

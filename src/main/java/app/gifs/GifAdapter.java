@@ -12,9 +12,9 @@ import com.dravedor.vjsidhdhuvlogs.entity.gif.Giphy;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import reflect.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import imaging.ImageLoader;
 

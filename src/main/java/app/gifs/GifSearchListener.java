@@ -15,7 +15,7 @@ import base.BaseFragment;
 import com.dravedor.vjsidhdhuvlogs.ui.alnemex.AlneMexViewModel;
 import com.dravedor.vjsidhdhuvlogs.ui.home.HomeViewModel;
 
-import reflect.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import async.CoroutineUtils;
 

@@ -3,7 +3,7 @@ package app.gifs;
 import android.view.View;
 import android.widget.ImageView;
 
-import reflect.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xyz.hanks.library.bang.SmallBangView;
 

@@ -12,7 +12,7 @@ import com.dravedor.vjsidhdhuvlogs.entity.LocalMedia;
 import app.failure.Failures;
 import app.result.Result;
 import app.result.Unit;
-import reflect.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.Strings;
 
 import java.io.File;

@@ -47,7 +47,7 @@ import dialogs.OptionsDialog;
 
 import errors.ExceptionUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import http.FrameConnection;
 
@@ -66,8 +66,8 @@ import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import reflect.support.Intrinsics;
-import reflect.support.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import sqlite.wrapper.DatabaseOpenHelper;
 import sqlite.wrapper.DatabaseRef;

@@ -32,7 +32,7 @@ public final class EditorHandler extends Handler {
         EditorHandler editorHandler = this;
         switch (i) {
             case 0: {
-                q7.i_2.f(message, "msg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "msg");
                 // The trimmer is held weakly, so queued messages do not keep it reachable. A
                 // cleared reference ends the polling.
                 TrimmerView trimmerView = (TrimmerView) ((WeakReference) editorHandler.payload).get();

@@ -56,7 +56,7 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
 
         switch (kind) {
             case 1: {
-                q7.i_2.f(e, "e");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
                 super.onLongPress(e);
                 d6.f_2 viewOwner = ((a7.m_2) target).t;
                 return;
@@ -80,7 +80,7 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
     public final boolean onSingleTapConfirmed(MotionEvent motionEvent) {
         switch (kind) {
             case 0: {
-                q7.i_2.f(motionEvent, "e");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(motionEvent, "e");
                 TrimmerView trimmerView = (TrimmerView) target;
                 // A tap toggles playback. Pausing drops the pending progress messages, and
                 // resuming queues one before playback starts.
@@ -108,7 +108,7 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
     public final boolean onSingleTapUp(MotionEvent motionEvent) {
         switch (kind) {
             case 1: {
-                q7.i_2.f(motionEvent, "e");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(motionEvent, "e");
                 d6.f_2 viewOwner = ((a7.m_2) target).t;
                 // With no owner the tap is still consumed.
                 if (viewOwner != null) {

@@ -17,7 +17,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
      */
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         GestureDetector gestureDetector = this.gestureDetector;
-        q7.i_2.f(gestureDetector, "$gestureDetector");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gestureDetector, "$gestureDetector");
         gestureDetector.onTouchEvent(motionEvent);
         return true;
     }

@@ -20,7 +20,7 @@ public final class TaskScheduler {
     static {
         // The pool size is twice the core count, e.g. 8 threads on 4 cores.
         ScheduledExecutorService newScheduledThreadPool = Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors() * 2);
-        q7.i_2.e(newScheduledThreadPool, "newScheduledThreadPool(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newScheduledThreadPool, "newScheduledThreadPool(...)");
         executor = newScheduledThreadPool;
         pendingTasks = new ArrayList();
     }
@@ -33,7 +33,7 @@ public final class TaskScheduler {
             if (size >= 0) {
                 int next = size - 1;
                 Object obj = pendingTasks.get(size);
-                q7.i_2.e(obj, "get(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 BackgroundTask task = (BackgroundTask) obj;
                 if ("".equals("")) {
                     Future future = task.future;

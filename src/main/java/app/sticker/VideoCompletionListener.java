@@ -16,7 +16,7 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
      */
     public final void onCompletion(MediaPlayer mediaPlayer) {
         TrimmerView trimmerView = this.owner;
-        q7.i_2.f(trimmerView, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trimmerView, "this$0");
         trimmerView.videoView.seekTo(trimmerView.startPosition);
     }
 }

@@ -17,7 +17,7 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
      */
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         TrimmerView trimmerView = this.owner;
-        q7.i_2.f(trimmerView, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trimmerView, "this$0");
         p7.p errorListener = trimmerView.onErrorListener;
         if (errorListener == null) {
             return false;

@@ -2,7 +2,7 @@ package reflect.support;
 
 import java.io.Serializable;
 
-import reflect.KCallable;
+import kotlin.reflect.KCallable;
 
 /**
  * Base for callable references. reflected is transient, so it is not serialized and is computed

@@ -1,6 +1,6 @@
 package reflect.support;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * Function that reports its own arity, which FunctionTypeCheck reads directly.

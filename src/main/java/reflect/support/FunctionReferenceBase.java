@@ -1,7 +1,7 @@
 package reflect.support;
 
-import reflect.KCallable;
-import reflect.KFunction;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KFunction;
 
 public abstract class FunctionReferenceBase extends CallableReference implements KFunction {
     public final boolean notReflective;

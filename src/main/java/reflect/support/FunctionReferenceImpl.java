@@ -1,11 +1,11 @@
 package reflect.support;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import owners.ReferenceOwner;
 
-import reflect.KCallable;
-import reflect.KFunction;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KFunction;
 
 public abstract class FunctionReferenceImpl extends FunctionReferenceBase implements KFunction, Function1 {
 

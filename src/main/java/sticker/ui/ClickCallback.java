@@ -6,14 +6,14 @@ import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager;
 import com.dravedor.vjsidhdhuvlogs.entity.HomeModel;
 import com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import reflect.support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One no-argument callback used for three targets. The kind picks both the target's type and the

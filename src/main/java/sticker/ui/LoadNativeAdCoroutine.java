@@ -21,7 +21,7 @@ import com.google.android.gms.internal.ads.zzbjn;
 import com.google.android.gms.internal.ads.zzcex;
 import com.google.android.gms.internal.ads.zzcfi;
 
-import core.Unit;
+import kotlin.Unit;
 
 import continuation.Continuation;
 
@@ -29,7 +29,7 @@ import suspend.ContinuationImpl;
 
 import intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import result.ResultKt;
 

@@ -6,7 +6,7 @@ import ads.AdLoadError;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-import reflect.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdListener extends AdListener {
 

@@ -9,9 +9,9 @@ import com.dravedor.vjsidhdhuvlogs.entity.HomeModel;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import reflect.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.AdBinding;
 import binding.StickerBinding;

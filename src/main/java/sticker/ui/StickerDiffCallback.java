@@ -6,7 +6,7 @@ import com.dravedor.vjsidhdhuvlogs.entity.room.UsersStickersDetails;
 
 import java.util.List;
 
-import reflect.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.Callback;
 

@@ -14,7 +14,7 @@ import collections.CollectionsKt;
 import java.io.File;
 import java.util.LinkedHashMap;
 
-import reflect.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import extensions.ImageLoader;
 

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.ConstraintImageBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.imageloading.ImageLoader;
 import app.imageloading.ImageLoaderProvider;
 
 import app.imagerequest.ImageRequestBuilder;
 
-import reflect.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerView extends LinearLayout {
 

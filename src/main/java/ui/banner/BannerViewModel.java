@@ -3,7 +3,7 @@ package ui.banner;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;

@@ -20,7 +20,7 @@ import app.editorcore.PhotoEditorListener;
 
 import app.errors.UnmatchedBranchException;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.gif.favorites.FavoriteGifAdapter;
 import app.gif.favorites.FavoriteGifViewHolder;
@@ -65,7 +65,7 @@ import ja.burhanrashid52.photoeditor.PhotoEditorView;
 
 import java.util.ArrayList;
 
-import reflect.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xyz.hanks.library.bang.SmallBangView;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.network.ConnectionStatus;
 
-import reflect.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.ImageLoader;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravedor.vjsidhdhuvlogs.custom.EndlessRecyclerview;
 import com.dravedor.vjsidhdhuvlogs.ui.alnemex.AlneMexViewModel;
 
-import reflect.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineUtils;
 

@@ -23,9 +23,9 @@ import imagerequest.ImageRequestBuilder;
 
 import launchers.ResultLauncher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import reflect.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import extensions.ImageLoader;
 

@@ -4,13 +4,13 @@ import android.content.Intent;
 
 import com.dravedor.vjsidhdhuvlogs.ui.drawview.DrawingActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import launchers.ResultLauncher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import reflect.support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class EditorLauncher extends Lambda implements Function0 {
     public final int action;

@@ -10,7 +10,7 @@ import app.sticker.MediaLoadTask;
 
 import navigation.StickerNavigation;
 
-import reflect.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import activityresult.ActivityResult;
 import activityresult.ActivityResultCallback;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.lifecycle.e_2;
 import androidx.lifecycle.y_2;
 
-import reflect.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts or stops an animatable drawable to match isRunning. Equality and hash follow the image

@@ -3,12 +3,12 @@ package app.paging.state;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import reflect.support.FunctionReference;
-import reflect.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets one load state on the LoadStates receiver and notifies listeners only when the value

@@ -38,7 +38,7 @@ import measurement.MeasurementEngine;
 import measurement.MeasurementStore;
 import measurement.SettingsParcel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import signals.SignalCollector;
 import signals.SignalsProvider;

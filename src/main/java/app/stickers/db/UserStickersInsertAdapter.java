@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import converters.StickerConverters;
 
-import reflect.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sqlite.wrapper.SQLiteStatementWrapper;
 

@@ -6,7 +6,7 @@ import app.gesture.SharedStatement;
 
 import com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

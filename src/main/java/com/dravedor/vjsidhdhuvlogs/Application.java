@@ -13,7 +13,7 @@ import image.loader.ImageLoaderProvider;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import reflect.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Application extends BaseApplication implements ComponentProvider {
     /**

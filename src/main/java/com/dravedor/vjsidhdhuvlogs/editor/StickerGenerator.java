@@ -35,7 +35,7 @@ import helpers.HiltFragmentHelper;
 
 import views.ImageLoader;
 
-import reflect.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravedor.vjsidhdhuvlogs.R;
 

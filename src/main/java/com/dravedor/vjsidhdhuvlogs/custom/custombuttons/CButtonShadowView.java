@@ -18,7 +18,7 @@ import app.view.anim.ClickAnimationListener;
 
 import com.dravedor.vjsidhdhuvlogs.R;
 
-import reflect.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CButtonShadowView extends CardView {
     public static final int DEFAULT_FLAG = 0;

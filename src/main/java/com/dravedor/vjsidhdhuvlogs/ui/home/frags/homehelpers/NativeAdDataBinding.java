@@ -6,7 +6,7 @@ import com.dravedor.vjsidhdhuvlogs.utils.helper.ViewBindingKotlinModel;
 
 import app.databinding.AdBinding;
 
-import reflect.support.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x7.C_2;
 import x7.K_2;
@@ -38,7 +38,7 @@ public final class NativeAdDataBinding extends ViewBindingKotlinModel<AdBinding>
             return false;
         }
         NativeAdDataBinding other = (NativeAdDataBinding) o;
-        if (!i_2.a(context, other.context)) {
+        if (!Intrinsics.areEqual(context, other.context)) {
             return false;
         }
         return true;

@@ -18,7 +18,7 @@ import images.ImageLoader;
 
 import p7.a_2;
 
-import reflect.support.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List model that shows a sticker pack with up to five sticker previews and a tray image.
@@ -43,10 +43,10 @@ public final class StickersDataBinding extends ViewBindingKotlinModel<ViewHolder
             return false;
         }
         StickersDataBinding other = (StickersDataBinding) o;
-        if (!i_2.a(this.stickersData, other.stickersData)) {
+        if (!Intrinsics.areEqual(this.stickersData, other.stickersData)) {
             return false;
         }
-        if (!i_2.a(this.onClick, other.onClick)) {
+        if (!Intrinsics.areEqual(this.onClick, other.onClick)) {
             return false;
         }
         return true;

@@ -20,7 +20,7 @@ import images.ImageLoader;
 
 import p7.a_2;
 
-import reflect.support.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickersThumbnailsDataBinding extends ViewBindingKotlinModel<ViewHolderStickersThumbnailBinding> {
 
@@ -42,10 +42,10 @@ public final class StickersThumbnailsDataBinding extends ViewBindingKotlinModel<
             return false;
         }
         StickersThumbnailsDataBinding other = (StickersThumbnailsDataBinding) o;
-        if (!i_2.a(this.stickersData, other.stickersData)) {
+        if (!Intrinsics.areEqual(this.stickersData, other.stickersData)) {
             return false;
         }
-        if (!i_2.a(this.onClick, other.onClick)) {
+        if (!Intrinsics.areEqual(this.onClick, other.onClick)) {
             return false;
         }
         return true;
