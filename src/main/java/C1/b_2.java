@@ -27,7 +27,7 @@ public final class b_2 {
     // With no View host there is no Context, so the instance gets a fresh empty map instead of the
     // caller's cache, and a null context.
     if (!(callback instanceof View)) {
-      K1.b_2.b("LottieDrawable must be inside of a view for images to work.");
+      com.airbnb.lottie.utils.Logger.warning("LottieDrawable must be inside of a view for images to work.");
       this.c = new HashMap<>();
       a = null;
       return;

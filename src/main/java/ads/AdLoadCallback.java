@@ -1,10 +1,9 @@
 package ads;
 
-import adcore.LoadCallback;
 
 /**
  * Declares no members; all behaviour comes from LoadCallback.
  */
-public abstract class AdLoadCallback extends LoadCallback
+public abstract class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback
 {
 }

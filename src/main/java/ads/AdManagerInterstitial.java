@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import interstitial.InterstitialBase;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public abstract class AdManagerInterstitial extends InterstitialBase {
+public abstract class AdManagerInterstitial extends InterstitialAd {
     /**
      * Checks the arguments, then always throws a {@link NullPointerException}.
      *

@@ -3,10 +3,11 @@ package alnemex
 import com.dravedor.vjsidhdhuvlogs.ui.alnemex.AlneMexViewModel
 import app.giphy.FetchFailure
 import app.giphy.FetchSuccess
+import kotlinx.coroutines.CoroutineScope
 
 /** Loads a page of GIFs. */
-class LoadPageLambda(private val page: Int, private val viewModel: AlneMexViewModel) {
-    suspend operator fun invoke() {
+class LoadPageLambda(private val page: Int, private val viewModel: AlneMexViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val currentState = viewModel.uiState.value
 
         // Page 1 starts over with an empty list so earlier results are not kept.
@@ -28,11 +29,11 @@ class LoadPageLambda(private val page: Int, private val viewModel: AlneMexViewMo
             // State is read again after the fetch, so the new page is appended to the list then
             // shown.
             val aggregated = (viewModel.uiState.value?.gifs?.toMutableList() ?: mutableListOf()).apply {
-                addAll(state.gifs)
+                addAll(state.data)
             }
             // page holds the next page to request; loading page 2 leaves 3.
             viewModel.uiState.value = viewModel.uiState.value?.copy(
-                loadType = LoadType.FAVORITES,
+                loadType = LoadType.BROWSE,
                 page = page + 1,
                 isLoading = false,
                 gifs = aggregated

@@ -3,10 +3,11 @@ package alnemex
 import com.dravedor.vjsidhdhuvlogs.ui.alnemex.AlneMexViewModel
 import app.giphy.FetchFailure
 import app.giphy.FetchSuccess
+import kotlinx.coroutines.CoroutineScope
 
 /** Loads a page of search results. */
-class SearchPageLambda(private val page: Int, private val viewModel: AlneMexViewModel, private val query: String) {
-    suspend operator fun invoke() {
+class SearchPageLambda(private val page: Int, private val viewModel: AlneMexViewModel, private val query: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val currentState = viewModel.uiState.value
 
         // Page 1 records the query and empties the list; later pages keep both.
@@ -27,7 +28,7 @@ class SearchPageLambda(private val page: Int, private val viewModel: AlneMexView
         if (state is FetchSuccess) {
             // State is read again after the fetch, so results are appended to the list then shown.
             val aggregated = (viewModel.uiState.value?.gifs?.toMutableList() ?: mutableListOf()).apply {
-                addAll(state.gifs)
+                addAll(state.data)
             }
             // page holds the next page to request; loading page 1 leaves 2.
             viewModel.uiState.value = viewModel.uiState.value?.copy(

@@ -3,10 +3,11 @@ package alnemex
 import com.dravedor.vjsidhdhuvlogs.entity.gif.Giphy
 import com.dravedor.vjsidhdhuvlogs.entity.gif.GiphyEntity
 import com.dravedor.vjsidhdhuvlogs.ui.alnemex.AlneMexViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /** Toggles the favorite status of a GIF. */
-class ToggleFavoriteLambda(private val viewModel: AlneMexViewModel, private val giphy: Giphy) {
-    suspend operator fun invoke() {
+class ToggleFavoriteLambda(private val viewModel: AlneMexViewModel, private val giphy: Giphy) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The stored flag is the inverse of the one passed in.
         val toggled = giphy.copy(isFavorite = !giphy.isFavorite)
         // Missing texts are stored as empty strings
@@ -19,6 +20,6 @@ class ToggleFavoriteLambda(private val viewModel: AlneMexViewModel, private val 
             toggled.webpUrl ?: ""
         )
         // Only the stored row changes; the passed Giphy and the UI state are left unchanged.
-        viewModel.repository.dao.giphyDao.updateEntity(entity)
+        viewModel.repository.localSource.dao.updateEntity(entity)
     }
 }

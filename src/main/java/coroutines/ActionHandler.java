@@ -1,10 +1,10 @@
 package coroutines;
 
-import crop.CropOptions;
-import crop.CropRequest;
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageOptions;
 import crop.Guidelines;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.databinding.DrawControls;
 import app.editor.ui.EditOptionsFragment;
@@ -23,10 +23,10 @@ import com.dravedor.vjsidhdhuvlogs.ui.drawview.DrawingActivity;
 
 import collections.BaseCollection;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import ranges.IntSpan;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import reflect.support.Intrinsics;
+import reflect.support.Lambda;
 import text.StringExtensions;
 
 import java.io.File;
@@ -87,10 +87,10 @@ public final class ActionHandler extends Lambda implements Function1
                 String path = (String)object;
                 Intrinsics.checkNotNullParameter((Object)path, "it");
                 EditOptionsFragment editOptionsFragment = (EditOptionsFragment)this.target;
-                CropOptions cropOptions;
+                CropImageOptions cropOptions;
                 // The options are filled in after they are handed to CropRequest. They set a fixed
                 // 1:1 crop, saved as PNG, with guidelines on.
-                CropRequest cropRequest = new CropRequest(Uri.fromFile(new File(path)), cropOptions = new CropOptions());
+                CropImageContractOptions cropRequest = new CropImageContractOptions(Uri.fromFile(new File(path)), cropOptions = new CropImageOptions());
                 cropOptions.guidelines = Guidelines.ON;
                 Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
                 Intrinsics.checkNotNullParameter((Object)compressFormat, "outputCompressFormat");
@@ -107,6 +107,9 @@ public final class ActionHandler extends Lambda implements Function1
                 DrawingActivity drawingActivity = (DrawingActivity)this.target;
                 int code = DrawingActivity.defaultCode;
                 DrawControls drawControls = (DrawControls)drawingActivity.getBinding();
+                // The picked emoji goes onto the canvas; an empty one falls back to the default.
+                String emoji = ((String)object).isEmpty() ? new String(Character.toChars(code)) : (String)object;
+                drawControls.drawView.addEmoji(emoji);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }
@@ -132,7 +135,7 @@ public final class ActionHandler extends Lambda implements Function1
                     progress = 100;
                 }
                 VideoLoopFragment videoLoopFragment = (VideoLoopFragment)this.target;
-                videoLoopFragment.getBinding().progressBar.setProgress(progress.intValue());
+                videoLoopFragment.setProgress(progress.intValue());
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }

@@ -1,10 +1,10 @@
 package coroutines;
 
-import segment.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class CoroutineSymbols {
   /**
    * This is one shared instance, so code can compare against it by identity.
    */
-  public static final Symbol NO_OWNER = new Symbol("NO_OWNER", 0);
+  public static final Symbol NO_OWNER = new Symbol("NO_OWNER");
 }

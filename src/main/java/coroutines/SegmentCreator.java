@@ -1,7 +1,7 @@
 package coroutines;
 
 import kotlin.jvm.functions.Function2;
-import reflect.support.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class SegmentCreator extends FunctionReferenceImpl implements Function2 {
     public SegmentCreator(int arity, Class<?> owner, String name, String signature, int flags) {

@@ -1,15 +1,22 @@
 package slider;
 
-import com.airbnb.epoxy.L;
+import com.airbnb.epoxy.DiffResult;
+import com.airbnb.epoxy.OnModelBuildFinishedListener;
 
 /**
- * Only stores the slider it is given and declares no methods here.
+ * Build listener of the slider's controller: after each model build the slider sets its start
+ * page and redraws its indicator.
  */
-public final class SliderClickListener implements L {
+public final class SliderClickListener implements OnModelBuildFinishedListener {
 
   public final AlneMexState slider;
 
   public SliderClickListener(AlneMexState slider) {
     this.slider = slider;
+  }
+
+  @Override
+  public final void onModelBuildFinished(DiffResult result) {
+    slider.onModelsBuilt();
   }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.BitSet;
@@ -46,9 +47,9 @@ public final class SliderModel extends EpoxyModel implements GeneratedModel {
   }
 
   @Override
-  public final void b(int position, Object object) {
+  public final void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
     AlneMexState slider = (AlneMexState) object;
-    p(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -67,10 +68,10 @@ public final class SliderModel extends EpoxyModel implements GeneratedModel {
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     // The check below runs after the model is added, so a missing models value throws with this
     // model already in the controller.
-    d(controller);
+    addWithDebugValidation(controller);
     // The models must have been set before the model is added
     if (!this.setFlags.get(4)) {
       throw new IllegalStateException("A value is required for setModels");
@@ -78,9 +79,9 @@ public final class SliderModel extends EpoxyModel implements GeneratedModel {
   }
 
   @Override
-  public final void a(int position, Object object) {
+  public final void handlePostBind(Object object, int position) {
     AlneMexState slider = (AlneMexState) object;
-    p(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     slider.onBound();
   }
 
@@ -116,18 +117,18 @@ public final class SliderModel extends EpoxyModel implements GeneratedModel {
   }
 
   @Override
-  public final int i(int count) {
+  public final int getSpanSize(int count, int position, int itemCount) {
     return count;
   }
 
   @Override
-  public final int getDefaultLayout() {
+  protected final int getDefaultLayout() {
     // buildView creates the view in code, so there is no layout resource id to return.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  public final int j() {
+  protected final int getViewType() {
     return 0;
   }
 
@@ -143,8 +144,40 @@ public final class SliderModel extends EpoxyModel implements GeneratedModel {
     slider.indicatorSelectedDotColor = this.indicatorSelectedDotColor;
   }
 
+  public final SliderModel cycleDelay(long cycleDelay) {
+    onMutation();
+    this.cycleDelay = cycleDelay;
+    return this;
+  }
+
+  public final SliderModel indicatorVisible(boolean indicatorVisible) {
+    onMutation();
+    this.indicatorVisible = indicatorVisible;
+    return this;
+  }
+
+  public final SliderModel indicatorDotColor(int indicatorDotColor) {
+    onMutation();
+    this.indicatorDotColor = indicatorDotColor;
+    return this;
+  }
+
+  public final SliderModel indicatorSelectedDotColor(int indicatorSelectedDotColor) {
+    onMutation();
+    this.indicatorSelectedDotColor = indicatorSelectedDotColor;
+    return this;
+  }
+
+  /** Sets the slider's models and marks them given (bit 4), as addTo requires. */
+  public final SliderModel models(List<? extends EpoxyModel> models) {
+    this.setFlags.set(4);
+    onMutation();
+    this.models = models;
+    return this;
+  }
+
   public final SliderModel sliderId() {
-    super.l("slider");
+    super.id("slider");
     return this;
   }
 

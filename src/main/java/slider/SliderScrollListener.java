@@ -1,20 +1,15 @@
 package slider;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import recycler.LayoutManager;
-import recycler.ScrollListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A [ScrollListener] that checks the current index against the total item count and jumps
+ * A scroll listener that checks the current index against the total item count and jumps
  * between the duplicated items at both ends so the slider keeps scrolling.
  */
-public final class SliderScrollListener extends ScrollListener {
+public final class SliderScrollListener extends RecyclerView.OnScrollListener {
 
   public final LinearLayoutManager layoutManager;
 
@@ -34,10 +29,9 @@ public final class SliderScrollListener extends ScrollListener {
     // move to the duplicate copy of that child
     if (dx > 0) {
       // Scrolling right
-      View view = layoutManager.findOneVisibleChild(layoutManager.getChildCount() - 1, -1, true, false);
       // This is -1 when no child is fully visible; for an itemCount of 2 or more, -1 matches no
       // jump.
-      int lastVisible = view == null ? -1 : LayoutManager.getPosition(view);
+      int lastVisible = layoutManager.findLastCompletelyVisibleItemPosition();
       // With itemCount 20, a last visible position of 18 jumps to 4 and 19 jumps to 5.
       if (itemCount - 2 == lastVisible) {
         layoutManager.scrollToPosition(4);
@@ -51,8 +45,7 @@ public final class SliderScrollListener extends ScrollListener {
     // A dx of 0 makes no jump, and one call never takes both branches.
     if (dx < 0) {
       // Scrolling left
-      View view = layoutManager.findOneVisibleChild(0, layoutManager.getChildCount(), true, false);
-      int firstVisible = view == null ? -1 : LayoutManager.getPosition(view);
+      int firstVisible = layoutManager.findFirstCompletelyVisibleItemPosition();
       // With itemCount 20, a first visible position of 1 jumps to 15 and 0 jumps to 14.
       if (1 == firstVisible) {
         layoutManager.scrollToPosition(itemCount - 5);

@@ -6,10 +6,13 @@ import android.os.Parcel
 import android.util.Log
 import android.view.View
 import android.view.Window
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.api.GifApi
+import api.GiphyApi
 import app.giphy.FetchFailure
+import app.giphy.FetchResult
 import app.giphy.FetchSuccess
+import com.dravedor.vjsidhdhuvlogs.entity.gif.GiphyDTO
 import com.dravedor.vjsidhdhuvlogs.entity.gif.GiphyResponse
 import com.google.android.gms.common.api.internal.s_2
 import com.google.android.gms.internal.base.zaa
@@ -40,10 +43,10 @@ class ViewHolderAdapter(
     private  val kind: Int
 ) : l_2, c_2, w_2, b_2, m.k_2, s_2, I_2, t0_2 {
 
-    constructor(gifApi: GifApi) : this(gifApi, 12)
+    constructor(gifApi: GiphyApi) : this(gifApi, 12)
 
     constructor(context: Context) : this(context.getSharedPreferences("com.google.android.gms.appid", 0), 9) {
-        val noBackupFilesDir = G.h_2.getNoBackupFilesDir(context)
+        val noBackupFilesDir = ContextCompat.getNoBackupFilesDir(context)
         val file = File(noBackupFilesDir, "com.google.android.gms.appid-no-backup")
         // An existing marker means this check already ran, so the stored preferences are left
         // alone.
@@ -92,10 +95,10 @@ class ViewHolderAdapter(
         (source as i.t_2).p(menu)
     }
 
-    suspend fun loadGifs(page: Int): Any {
+    suspend fun loadGifs(page: Int): FetchResult<List<GiphyDTO>> {
         return try {
             // pages start at 1 and hold 15 gifs each
-            val response: GiphyResponse = (source as GifApi).getGifs((page - 1) * 15, 15)
+            val response: GiphyResponse = (source as GiphyApi).getGifs((page - 1) * 15, 15)
             FetchSuccess(response.giphyDTOS)
         } catch (e: Exception) {
             FetchFailure(e)
@@ -199,10 +202,10 @@ class ViewHolderAdapter(
         return view.bottom + params.b.bottom + params.bottomMargin
     }
 
-    suspend fun searchGifs(query: String, page: Int): Any {
+    suspend fun searchGifs(query: String, page: Int): FetchResult<List<GiphyDTO>> {
         return try {
             // pages start at 1 and hold 15 gifs each
-            val response: GiphyResponse = (source as GifApi).searchGifs(query, (page - 1) * 15, 15)
+            val response: GiphyResponse = (source as GiphyApi).searchGifs(query, (page - 1) * 15, 15)
             FetchSuccess(response.giphyDTOS)
         } catch (e: Exception) {
             FetchFailure(e)

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import binding.DataBindingUtil;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class AdBinding extends ViewDataBinding {
   public final TemplateView templateView;

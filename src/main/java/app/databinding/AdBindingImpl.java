@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class AdBindingImpl extends AdBinding {
 

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class AnimatedCardBinding extends ViewDataBinding {
   public final LottieAnimationView animationView;

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * View holder for a list screen with a loading animation, a pull-to-refresh wrapper and a recycler
  * view. Every view reference is final and is set only in the constructor.
  */
-public abstract class AnimatedListBinding extends databinding.ViewBindingResult {
+public abstract class AnimatedListBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int DEFAULT_STATE;
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class CardImagesBinding extends ViewDataBinding {
   /**

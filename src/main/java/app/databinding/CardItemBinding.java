@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
  * Card item with an image, a title and a subtitle. The views are fixed at construction and nothing
  * is bound from variables.
  */
-public abstract class CardItemBinding extends databinding.ViewBindingResult {
+public abstract class CardItemBinding extends androidx.databinding.ViewDataBinding {
 
   public final CardView cardView;
 

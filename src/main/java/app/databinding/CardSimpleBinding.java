@@ -10,20 +10,20 @@ import androidx.cardview.widget.CardView;
  * Card with one image and one title. It is CardItemBinding without the subtitle, and nothing is
  * bound from variables.
  */
-public abstract class CardSimpleBinding extends databinding.ViewBindingResult {
+public abstract class CardSimpleBinding extends androidx.databinding.ViewDataBinding {
 
-  public final CardView cardView;
+  public final CardView cvRoot;
 
-  public final ImageView imageView;
+  public final ImageView stickerIcon;
 
-  public final TextView titleView;
+  public final TextView tvMessage;
 
   public CardSimpleBinding(Object component, View view, CardView cardView,
                            ImageView imageView, TextView titleView) {
     super(component, view, 0);
-    this.cardView = cardView;
-    this.imageView = imageView;
-    this.titleView = titleView;
+    this.cvRoot = cardView;
+    this.stickerIcon = imageView;
+    this.tvMessage = titleView;
   }
 
 }

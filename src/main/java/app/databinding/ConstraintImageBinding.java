@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A plain view holder with no dirty flags and no rebind pass; getRoot returns the ConstraintLayout
  * passed in.
  */
-public final class ConstraintImageBinding implements BindingHolder {
+public final class ConstraintImageBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView imageView;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding whose only exposed view is the constraint root. It has no bindable variables.
  */
-public abstract class ConstraintRootBinding extends databinding.ViewBindingResult {
+public abstract class ConstraintRootBinding extends androidx.databinding.ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 

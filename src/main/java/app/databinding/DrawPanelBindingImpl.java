@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dravedor.vjsidhdhuvlogs.R;
 import com.dravedor.vjsidhdhuvlogs.ui.drawview.widget.DrawView;
 
 /**
@@ -19,7 +20,7 @@ public final class DrawPanelBindingImpl extends DrawControls {
   public long mDirtyFlags;
 
   static {
-    // Fourteen ids map to slots 1 to 14. Slot 0 is not in the map.
+    // Fifteen ids map to slots 1 to 15. Slot 0 is not in the map.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362112, 1);
     sViewsWithIds.put(2131362134, 2);
@@ -35,10 +36,11 @@ public final class DrawPanelBindingImpl extends DrawControls {
     sViewsWithIds.put(2131362165, 12);
     sViewsWithIds.put(2131362164, 13);
     sViewsWithIds.put(2131362178, 14);
+    sViewsWithIds.put(R.id.tvToolName, 15);
   }
 
   /**
-   * The twelve views are forwarded in the same order. Most are ImageView, so a swapped argument
+   * The thirteen views are forwarded in the same order. Most are ImageView, so a swapped argument
    * still compiles.
    */
   public DrawPanelBindingImpl(Object component, View view, DrawView canvasPaint,
@@ -47,13 +49,13 @@ public final class DrawPanelBindingImpl extends DrawControls {
       ImageView canvasPaintTABLAYOUTGONE2, ImageView canvasPaintTABLAYOUTVISIBLE,
       ImageView canvasPaintLayout, ImageView canvasPaintParentPanelChildTintTAB,
       ImageView canvasPaintParentPanelChildTintTAB1, ImageView canvasPaintTABLAYOUTVISIBLE1,
-      LinearLayout canvasPaintTABLAYOUTGONE3, TextView actionLayout) {
+      LinearLayout canvasPaintTABLAYOUTGONE3, TextView actionLayout, TextView tvToolName) {
     super(component, view, canvasPaint, canvasPaintFRAMELAYOUTCHILDTINT,
             canvasPaintTABLAYOUTGONE, canvasPaintTABLAYOUTGONE1,
             canvasPaintTABLAYOUTGONE2, canvasPaintTABLAYOUTVISIBLE,
             canvasPaintLayout, canvasPaintParentPanelChildTintTAB,
             canvasPaintParentPanelChildTintTAB1, canvasPaintTABLAYOUTVISIBLE1,
-            canvasPaintTABLAYOUTGONE3, actionLayout);
+            canvasPaintTABLAYOUTGONE3, actionLayout, tvToolName);
   }
 
   @Override

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Editing screen with history, share, playback and zoom buttons, a seek bar and four included
  * LabelBinding rows.
  */
-public abstract class EditingToolsBinding extends databinding.ViewBindingResult {
+public abstract class EditingToolsBinding extends androidx.databinding.ViewDataBinding {
 
   public final ConstraintLayout controlsLayout;
 
@@ -32,6 +32,10 @@ public abstract class EditingToolsBinding extends databinding.ViewBindingResult 
   public final ImageView shadowView;
 
   public final ImageView closeIcon;
+
+  public final ImageView imgClose;
+
+  public final ImageView imgSave;
 
   public final LinearLayout toolsContainer;
 
@@ -77,7 +81,7 @@ public abstract class EditingToolsBinding extends databinding.ViewBindingResult 
                              ImageView thumbnailView, ImageView iconView, LinearLayout bottomBar, LabelBinding toolRowTwo, ImageButton zoomInButton,
                              ImageButton zoomOutButton, SeekBar seekBar, ConstraintLayout controlsLayout, RelativeLayout overlayLayout, LabelBinding toolRowThree,
                              LabelBinding toolRowFour, ImageView closeIcon, RelativeLayout playerLayout, ImageView shadowView,
-                             ImageButton closeButton) {
+                             ImageButton closeButton, ImageView imgClose, ImageView imgSave) {
     super(component, view, 4);
     this.toolsContainer = toolsContainer;
     this.undoButton = undoButton;
@@ -103,6 +107,8 @@ public abstract class EditingToolsBinding extends databinding.ViewBindingResult 
     this.playerLayout = playerLayout;
     this.shadowView = shadowView;
     this.closeButton = closeButton;
+    this.imgClose = imgClose;
+    this.imgSave = imgSave;
   }
 
 }

@@ -1,6 +1,8 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+
+import com.dravedor.vjsidhdhuvlogs.R;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -15,20 +17,20 @@ public final class EditingToolsBindingImpl extends EditingToolsBinding {
   /**
    * Four included row layouts sit under the view at slot 1 and occupy slots 2 to 5.
    */
-  public static final androidx.lifecycle.IncludedLayouts sIncludes;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   public long mDirtyFlags;
 
   static {
-    // There are 25 slots, indices 0 to 24, shared by the includes and sViewsWithIds.
-    sIncludes = new androidx.lifecycle.IncludedLayouts(25);
+    // There are 27 slots, indices 0 to 26, shared by the includes and sViewsWithIds.
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(27);
     // All four includes use the same layout name and the same layout id. Only their slot differs.
     sIncludes.setIncludes(1, new String[]{"ph_row_editing_tools",
             "ph_row_editing_tools", "ph_row_editing_tools", "ph_row_editing_tools"},
         new int[]{2, 3, 4, 5}, new int[]{2131558552, 2131558552, 2131558552, 2131558552});
-    // These ids fill slots 6 to 24, after the included rows at 2 to 5.
+    // These ids fill slots 6 to 26, after the included rows at 2 to 5.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362357, 6);
     sViewsWithIds.put(2131362564, 7);
@@ -49,6 +51,8 @@ public final class EditingToolsBindingImpl extends EditingToolsBinding {
     sViewsWithIds.put(2131361928, 22);
     sViewsWithIds.put(2131361929, 23);
     sViewsWithIds.put(2131361930, 24);
+    sViewsWithIds.put(R.id.imgClose, 25);
+    sViewsWithIds.put(R.id.imgSave, 26);
   }
 
   public EditingToolsBindingImpl(Object component, View view, LinearLayout toolsContainer,
@@ -57,10 +61,10 @@ public final class EditingToolsBindingImpl extends EditingToolsBinding {
                                  ImageView thumbnailView, ImageView iconView, LinearLayout bottomBar, LabelBinding toolRowTwo, ImageButton zoomInButton,
                                  ImageButton zoomOutButton, SeekBar seekBar, ConstraintLayout controlsLayout, RelativeLayout overlayLayout, LabelBinding toolRowThree,
                                  LabelBinding toolRowFour, ImageView closeIcon, RelativeLayout playerLayout, ImageView shadowView,
-                                 ImageButton closeButton) {
+                                 ImageButton closeButton, ImageView imgClose, ImageView imgSave) {
     super(component, view, toolsContainer, undoButton, redoButton, saveButton, shareButton, previewImage, toolRowOne, playButton, timelineLayout, thumbnailView,
         iconView, bottomBar, toolRowTwo, zoomInButton, zoomOutButton, seekBar, controlsLayout, overlayLayout, toolRowThree, toolRowFour, closeIcon, playerLayout,
-        shadowView, closeButton);
+        shadowView, closeButton, imgClose, imgSave);
   }
 
   /**

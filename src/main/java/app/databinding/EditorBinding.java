@@ -9,7 +9,7 @@ import android.widget.VideoView;
 import com.dravedor.vjsidhdhuvlogs.editor.RangeSeekBarView;
 import com.dravedor.vjsidhdhuvlogs.editor.TimeLineView;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class EditorBinding extends ViewDataBinding {
   public final TextView durationView;

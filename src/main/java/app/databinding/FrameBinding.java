@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 /**
  * Holds a frame layout and a divider. The divider is typed as a plain View.
  */
-public abstract class FrameBinding extends databinding.ViewBindingResult {
+public abstract class FrameBinding extends androidx.databinding.ViewDataBinding {
 
   public final FrameLayout frameLayout;
 

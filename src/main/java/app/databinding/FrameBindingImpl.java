@@ -52,7 +52,7 @@ public final class FrameBindingImpl extends FrameBinding {
     Object[] os = new Object[4];
     for (int i = 0; i < views.length; i++) {
       // All roots are mapped into this one shared array.
-      databinding.ViewBindingResult.mapBindingsInto(views[i], os, null, viewsWithIds, true);
+      androidx.databinding.ViewDataBinding.mapBindingsInto(views[i], os, null, viewsWithIds, true);
     }
     return os;
   }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Row with an icon, a label and a content layout. EditingToolsBinding holds four of these.
  */
-public abstract class LabelBinding extends databinding.ViewBindingResult {
+public abstract class LabelBinding extends androidx.databinding.ViewDataBinding {
 
   public final ImageView iconView;
 

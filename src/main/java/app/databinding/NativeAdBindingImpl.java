@@ -4,21 +4,21 @@ import android.view.View;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Extends ViewDataBinding directly; the template view is held in mboundView0 and executeBindings
+ * Extends ViewDataBinding directly; the template view is held in templateView and executeBindings
  * never writes it.
  */
 public final class NativeAdBindingImpl extends ViewDataBinding {
 
   public long dirtyFlags;
 
-  public final TemplateView mboundView0;
+  public final TemplateView templateView;
 
-  public NativeAdBindingImpl(Object _bindingComponent, View _root, TemplateView mboundView0) {
+  public NativeAdBindingImpl(Object _bindingComponent, View _root, TemplateView templateView) {
     super(_bindingComponent, _root, 0);
-    this.mboundView0 = mboundView0;
+    this.templateView = templateView;
   }
 
   @Override

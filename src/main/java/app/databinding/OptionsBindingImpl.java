@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.lifecycle.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class OptionsBindingImpl extends OptionsBinding {
 

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
  * Tabbed pager screen that also holds a loading animation, a message view and an empty-state
  * layout. All are fixed at construction.
  */
-public abstract class PagerScreenBinding extends databinding.ViewBindingResult {
+public abstract class PagerScreenBinding extends androidx.databinding.ViewDataBinding {
 
   public final FrameLayout contentFrame;
 

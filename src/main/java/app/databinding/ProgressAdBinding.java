@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.dravedor.vjsidhdhuvlogs.custom.progressview.HorizontalProgressView;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class ProgressAdBinding extends ViewDataBinding {
   public final HorizontalProgressView progressView;

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * View holder for a searchable list. showContent is the only bindable input and the only non-final
  * field.
  */
-public abstract class SearchListBinding extends databinding.ViewBindingResult {
+public abstract class SearchListBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int DEFAULT_STATE;
 

@@ -38,7 +38,7 @@ public final class SearchListBindingImpl extends SearchListBinding {
 
   public SearchListBindingImpl(View view) {
     // The array has 8 slots, one more than the highest index, 7, in sViewsWithIds.
-    this(view, databinding.ViewBindingResult.mapBindings(view, 8, null, sViewsWithIds));
+    this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 8, null, sViewsWithIds));
   }
 
   // os holds the layout's views, indexed as in sViewsWithIds

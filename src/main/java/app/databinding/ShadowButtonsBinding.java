@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.dravedor.vjsidhdhuvlogs.custom.custombuttons.CButtonShadowView;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class ShadowButtonsBinding extends ViewDataBinding {
   public final CButtonShadowView firstButton;

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
  * Screen with a logo, a title, tabs and a ViewPager2. The views are fixed and nothing is bound
  * from variables.
  */
-public abstract class TabPagerBinding extends databinding.ViewBindingResult {
+public abstract class TabPagerBinding extends androidx.databinding.ViewDataBinding {
 
   public final ImageView logoView;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dravedor.vjsidhdhuvlogs.editor.VideoTrimmerView;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class VideoTrimmerBinding extends ViewDataBinding {
   public final VideoTrimmerView trimmerView;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.dravedor.vjsidhdhuvlogs.editor.VideoTrimmerView;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class VideoTrimmerBindingImpl extends VideoTrimmerBinding {
 

@@ -37,6 +37,8 @@ public final class AppComponent implements AppInjector, FragmentContextEntryPoin
 
     public final InstanceSource firestore;
 
+    public final InstanceSource remoteDataSource;
+
     public AppComponent(AppModule appModule) {
         this.self = this;
         this.appModule = appModule;
@@ -52,5 +54,7 @@ public final class AppComponent implements AppInjector, FragmentContextEntryPoin
         this.giphyApi = CachedSource.wrap(new ServiceProvider(this, 6, 0));
         this.repository = CachedSource.wrap(new ServiceProvider(this, 3, 0));
         this.firestore = CachedSource.wrap(new ServiceProvider(this, 9, 0));
+        // Not cached: every video screen gets its own ffmpeg executor.
+        this.remoteDataSource = new ServiceProvider(this, 10, 0);
     }
 }

@@ -7,6 +7,7 @@ import android.util.Base64;
 import androidx.core.net.dcd;
 
 import api.GiphyApi;
+import app.adapter.ViewHolderAdapter;
 import app.giphy.GiphyRepository;
 import app.network.NetworkMonitor;
 import app.stickers.db.StickerDaoImpl;
@@ -20,6 +21,7 @@ import com.dravedor.vjsidhdhuvlogs.ui.home.HomeViewModel;
 import com.dravedor.vjsidhdhuvlogs.ui.home.createnewstickers.IxviZaViewModel;
 import com.dravedor.vjsidhdhuvlogs.ui.home.settings.SettingsViewModel;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.FirebaseFirestoreSettings;
 import com.google.gson.Gson;
 import com.google.gson.internal.Excluder;
 import com.google.gson.internal.sql.SqlTypesSupport;
@@ -31,7 +33,6 @@ import coroutine.JobHandle;
 import coroutine.MainDispatcher;
 import coroutinecontext.ContextElements;
 import crypto.CryptoConfig;
-import firebase.AppInstance;
 import http.ClientBuilder;
 import http.HttpClient;
 import http.Url;
@@ -41,13 +42,8 @@ import interceptor.ApiKeyInterceptor;
 import local.LocalGiphySource;
 import logging.HttpLogger;
 import mainthread.MainDispatcherHolder;
-import metadata.MetadataProvider;
-import model.DatabaseKey;
-import persistence.Database;
 import persistence.DatabaseBuilder;
 import persistence.Databases;
-import persistence.QueryFlow;
-import persistence.SqlQuery;
 import rest.CallAdapterFactory;
 import rest.DefaultConverters;
 import rest.ExecutorCallAdapterFactory;
@@ -58,14 +54,15 @@ import rest.RuntimePlatform;
 import rest.ServiceInvocationHandler;
 import scheduler.WorkerScheduler;
 import scope.AppScope;
-import store.FirestoreRegistry;
-import store.SettingsBuilder;
-import store.StoreSettings;
 import support.Delegate;
 import timing.Durations;
-import util.Checks;
 import util.MappedFlow;
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import ffmpeg.execution.FfmpegExecutor;
+import kotlinx.coroutines.flow.Flow;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -132,7 +129,7 @@ public final class ServiceProvider implements InstanceSource {
                             // The stored context must be the Application itself; any other Context
                             // fails this cast.
                             Application application = (Application) context;
-                            result = new AppState(application, networkMonitor);
+                            result = new AppViewModel(application, networkMonitor);
                             break;
                         }
                         case 1: {
@@ -160,18 +157,18 @@ public final class ServiceProvider implements InstanceSource {
                             localSource.dao = dao;
                             // The single placeholder is bound to 1, so the flow yields only rows
                             // whose isFavorite column equals 1.
-                            SqlQuery query = SqlQuery.obtain(1, "SELECT * FROM giphy_table WHERE isFavorite =?");
-                            query.bind(1, 1);
+                            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM giphy_table WHERE isFavorite =?", 1);
+                            query.bindLong(1, 1);
                             String[] tables = {"giphy_table"};
                             StickerQueryCallable callable = new StickerQueryCallable(dao, query, 3);
-                            Database database = dao.database;
-                            QueryFlow flow = new QueryFlow(database, tables, callable, null);
+                            RoomDatabase database = dao.database;
+                            Flow flow = CoroutinesRoom.createFlow(database, false, tables, callable);
                             localSource.favorites = new MappedFlow(flow, 1);
                             GiphyApi api = (GiphyApi) this.component.giphyApi.get();
-                            Delegate remoteSource = new Delegate(api);
+                            ViewHolderAdapter remoteSource = new ViewHolderAdapter(api);
                             GiphyRepository repository = new GiphyRepository();
                             result = repository;
-                            repository.local = localSource;
+                            repository.localSource = localSource;
                             repository.remote = remoteSource;
                             break;
                         }
@@ -276,7 +273,8 @@ public final class ServiceProvider implements InstanceSource {
                             ArrayList converterFactories = new ArrayList<>();
                             ArrayList adapterFactories = new ArrayList<>();
                             UrlBuilder urlBuilder = new UrlBuilder();
-                            urlBuilder.parse(null, "https://api.giphy.com/v1/");
+                            // The base URL is a setting, so a run can point it at a local server.
+                            urlBuilder.parse(null, System.getProperty("giphy.baseUrl", "https://api.giphy.com/v1/"));
                             Url baseUrl = urlBuilder.build();
                             List segments = baseUrl.pathSegments;
                             if (!"".equals(segments.get(segments.size() - 1))) {
@@ -362,7 +360,7 @@ public final class ServiceProvider implements InstanceSource {
                             break;
                         }
                         case 8: {
-                            Excluder excluder = Excluder.f;
+                            Excluder excluder = Excluder.DEFAULT;
                             // All the builder lists start empty, so the reversals change nothing
                             // and the copies passed to Gson are empty as well.
                             HashMap instanceCreators = new HashMap<>();
@@ -382,44 +380,23 @@ public final class ServiceProvider implements InstanceSource {
                             ArrayList factoriesCopy = new ArrayList<>(factories);
                             ArrayList hierarchyCopy = new ArrayList<>(hierarchyFactories);
                             ArrayList filtersCopy = new ArrayList<>(filters);
-                            Gson gson = new Gson(excluder, creatorsCopy, true, factoriesCopy, hierarchyCopy,
-                                    allFactories, filtersCopy);
+                            // Gson's own constructor builds the same empty configuration.
+                            Gson gson = new Gson();
                             result = new JsonConverterFactory(gson);
                             break;
                         }
                         case 9: {
-                            FirestoreRegistry registry = (FirestoreRegistry) AppInstance.getInstance().get(FirestoreRegistry.class);
-                            Checks.notNull(registry, "Firestore component is not present.");
-                            FirebaseFirestore firestore;
-                            synchronized (registry) {
-                                // The lookup and the insert under "(default)" share the registry
-                                // lock, so concurrent callers end up with a single instance.
-                                firestore = (FirebaseFirestore) registry.instances.get("(default)");
-                                result = firestore;
-                                if (result == null) {
-                                    firestore = FirebaseFirestore.b(registry.context, registry.firebaseApp,
-                                            registry.authProvider, registry.appCheckProvider,
-                                            (MetadataProvider) registry.metadataProvider);
-                                    result = firestore;
-                                    registry.instances.put("(default)", result);
-                                }
-                            }
-                            SettingsBuilder settingsBuilder = new SettingsBuilder();
+                            FirebaseFirestore firestore = FirebaseFirestore.getInstance();
+                            result = firestore;
                             // 524288000 bytes is 500 × 1024 × 1024, a 500 MiB cache.
-                            settingsBuilder.cacheSizeBytes = 524288000L;
-                            StoreSettings settings = settingsBuilder.build();
-                            DatabaseKey lock = firestore.b;
-                            synchronized (lock) {
-                                // Settings may be replaced while firestore.i is null. After that,
-                                // only settings equal to firestore.h pass.
-                                if (firestore.i != null && !firestore.h.equals(settings)) {
-                                    throw new IllegalStateException("FirebaseFirestore has already been started and its settings can no longer be changed. You can only call setFirestoreSettings() before calling any other methods on a FirebaseFirestore object.");
-                                }
-                                firestore.h = settings;
-                                // This break leaves the switch, and leaving the synchronized block
-                                // releases the lock.
-                                break;
-                            }
+                            FirebaseFirestoreSettings settings = new FirebaseFirestoreSettings.Builder().setCacheSizeBytes(524288000L).build();
+                            // Settings can only be set before any other call on the instance.
+                            firestore.setFirestoreSettings(settings);
+                            break;
+                        }
+                        case 10: {
+                            result = new FfmpegExecutor();
+                            break;
                         }
                         default: {
                             int index = this.index;

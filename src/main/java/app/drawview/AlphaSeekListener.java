@@ -2,13 +2,13 @@ package app.drawview;
 
 import android.widget.SeekBar;
 
-import app.databinding.DrawBinding;
+import app.databinding.BottomsheetPaintOptionsBinding;
 
 public final class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final DrawFragment fragment;
-    public final DrawBinding binding;
+    public final BottomsheetPaintOptionsBinding binding;
 
-    public AlphaSeekListener(DrawFragment fragment, DrawBinding binding) {
+    public AlphaSeekListener(DrawFragment fragment, BottomsheetPaintOptionsBinding binding) {
         this.fragment = fragment;
         this.binding = binding;
     }

@@ -18,7 +18,7 @@ public final class ClearLongClickListener implements View.OnLongClickListener {
         DrawControls controls = this.controls;
         Intrinsics.checkNotNullParameter(controls, "$this_apply");
         // One long press clears the whole canvas, with no confirmation.
-        controls.drawView.clearCanvas();
+        controls.drawView.clearPaths();
         return true;
     }
 }

@@ -1,5 +1,7 @@
 package app.drawview;
 
+import app.ui.dialog.EmojiPickerFragment;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -20,12 +22,11 @@ import app.media.MediaUtils;
 
 import d7.Unit;
 
-import j0.l_2;
 
 import p7.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import reflect.support.Intrinsics;
+import reflect.support.Lambda;
 
 /**
  * Runs one drawing-screen action chosen by actionId: 0 saves the drawing, 1 selects the eraser, 2
@@ -73,7 +74,7 @@ public final class DrawActionLambda extends Lambda implements Function0 {
                     // is being saved.
                     dialog.setCancelable(false);
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("appLoader");
+                    Intrinsics.l("appLoader");
                     throw null;
                 }
 
@@ -81,7 +82,7 @@ public final class DrawActionLambda extends Lambda implements Function0 {
                 if (dialog != null) {
                     dialog.setCanceledOnTouchOutside(false);
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("appLoader");
+                    Intrinsics.l("appLoader");
                     throw null;
                 }
 
@@ -89,17 +90,17 @@ public final class DrawActionLambda extends Lambda implements Function0 {
                 if (dialog != null) {
                     dialog.show();
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("appLoader");
+                    Intrinsics.l("appLoader");
                     throw null;
                 }
 
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 View view = parentView.drawView;
-                Intrinsics.checkNotNullExpressionValue(view, "drawView");
+                Intrinsics.e(view, "drawView");
                 // The bitmap matches the view's current size; createBitmap throws if the width or
                 // height is 0.
                 Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-                Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
+                Intrinsics.e(bitmap, "createBitmap(...)");
                 Canvas canvas = new Canvas(bitmap);
                 // The bitmap is cleared to transparent, so areas with no strokes stay transparent
                 // in the PNG.
@@ -116,7 +117,7 @@ public final class DrawActionLambda extends Lambda implements Function0 {
                 if (bitmapO != null) {
                     File savedFile = MediaUtils.saveBitmapToCache(bitmapO, activity.getApplicationContext());
                     String absolutePath = savedFile.getAbsolutePath();
-                    Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+                    Intrinsics.e(absolutePath, "getAbsolutePath(...)");
                     bitmapPath = absolutePath;
                 } else {
                     bitmapPath = "";
@@ -128,7 +129,7 @@ public final class DrawActionLambda extends Lambda implements Function0 {
                     if (dialog != null) {
                         dialog.dismiss();
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("appLoader");
+                        Intrinsics.l("appLoader");
                         throw null;
                     }
                 }
@@ -143,11 +144,11 @@ public final class DrawActionLambda extends Lambda implements Function0 {
                 if (!parentView.ivEraser.isSelected()) {
                     DrawView drawView = parentView.drawView;
                     drawView.getClass();
-                    drawView.paintOptions.isEraser = true;
+                    drawView.getPaintOptions().isEraserOn = true;
                     // invalidate forces a redraw in the new mode.
                     drawView.invalidate();
                     ImageView eraserView = parentView.ivEraser;
-                    Intrinsics.checkNotNullExpressionValue(eraserView, "ivEraser");
+                    Intrinsics.e(eraserView, "ivEraser");
                     DrawingActivity.selectTool(activity, eraserView);
                     String eraserLabel = activity.getString(2131886191);
                     parentView.tvToolName.setText(eraserLabel);
@@ -155,21 +156,23 @@ public final class DrawActionLambda extends Lambda implements Function0 {
                 action = Unit.a;
                 break;
             case 2:
-                l_2 bottomSheetPaintOptions = activity.bottomSheetPaintOptions;
+                DrawFragment bottomSheetPaintOptions = activity.bottomSheetPaintOptions;
                 if (bottomSheetPaintOptions == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheetPaintOptions");
+                    Intrinsics.l("bottomSheetPaintOptions");
                     throw null;
                 }
                 // The paint options sheet opens on every tap, but the tool switches only when the
                 // pen is not already selected.
-                bottomSheetPaintOptions.b0(activity.x(), null);
+                if (!bottomSheetPaintOptions.isAdded()) {
+                    bottomSheetPaintOptions.show(activity.getSupportFragmentManager(), null);
+                }
                 if (!parentView.ivPen.isSelected()) {
                     DrawView drawView = parentView.drawView;
                     drawView.getClass();
-                    drawView.paintOptions.isEraser = false;
+                    drawView.getPaintOptions().isEraserOn = false;
                     drawView.invalidate();
                     ImageView penView = parentView.ivPen;
-                    Intrinsics.checkNotNullExpressionValue(penView, "ivPen");
+                    Intrinsics.e(penView, "ivPen");
                     DrawingActivity.selectTool(activity, penView);
                     String penLabel = activity.getString(2131886126);
                     parentView.tvToolName.setText(penLabel);
@@ -178,17 +181,17 @@ public final class DrawActionLambda extends Lambda implements Function0 {
                 break;
             default:
                 ImageView emojiView = parentView.ivAddEmojie;
-                Intrinsics.checkNotNullExpressionValue(emojiView, "ivAddEmojie");
+                Intrinsics.e(emojiView, "ivAddEmojie");
                 // The emoji tool is selected before the sheet check, so its highlight changes even
                 // when the sheet is not shown again.
                 DrawingActivity.selectTool(activity, emojiView);
-                EmojiBottomSheet bottomSheetEmojie = activity.bottomSheetEmojie;
+                EmojiPickerFragment bottomSheetEmojie = activity.bottomSheetEmojie;
                 if (bottomSheetEmojie == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheetEmojie");
+                    Intrinsics.l("bottomSheetEmojie");
                     throw null;
                 }
-                if (!bottomSheetEmojie.w()) {
-                    bottomSheetEmojie.b0(activity.x(), bottomSheetEmojie.G_3);
+                if (!bottomSheetEmojie.isAdded()) {
+                    bottomSheetEmojie.show(activity.getSupportFragmentManager(), bottomSheetEmojie.getTag());
                 }
             }
 

@@ -11,14 +11,17 @@ import android.widget.SeekBar;
 
 import com.dravedor.vjsidhdhuvlogs.ui.drawview.widget.DrawView;
 
-import app.util.ViewClicks;
+import app.utils.ImageLoader;
 
-import app.databinding.ButtonPanelBinding;
-import app.databinding.DrawBinding;
+import app.databinding.ColorPaletteViewBinding;
+import app.databinding.BottomsheetPaintOptionsBinding;
 
 import app.seekbar.SeekBarListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import reflect.support.Intrinsics;
 
 /**
  * Drawing options panel with seven buttons, opacity and size seek bars, a preview circle and an OK
@@ -26,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DrawFragment extends P4.k_2 {
     public DrawView drawView;
-    public DrawBinding binding;
+    public BottomsheetPaintOptionsBinding binding;
 
     @Override
     public final void D(Bundle savedInstanceState) {
@@ -36,21 +39,21 @@ public final class DrawFragment extends P4.k_2 {
 
     @Override
     public final View E(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
-        c0.e_2 inflated = c0.b_2.b(inflater, 2131558439, container, false);
-        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
+        Intrinsics.f(inflater, "inflater");
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, 2131558439, container, false);
+        Intrinsics.e(inflated, "inflate(...)");
         // binding is set here, so getBinding works only after E has run.
-        binding = (DrawBinding) inflated;
-        View root = this.getBinding().d;
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        binding = (BottomsheetPaintOptionsBinding) inflated;
+        View root = this.getBinding().getRoot();
+        Intrinsics.e(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void N(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        DrawBinding drawBinding = this.getBinding();
-        ButtonPanelBinding buttonPanelBinding = drawBinding.buttonPanel;
+        Intrinsics.f(view, "view");
+        BottomsheetPaintOptionsBinding drawBinding = this.getBinding();
+        ColorPaletteViewBinding buttonPanelBinding = drawBinding.buttonPanel;
         View panelButton = buttonPanelBinding.button0;
         // Every button gets the same listener class, told apart by its index from 0 to 6.
         View.OnClickListener listener = new PanelClickListener(this, drawBinding, 0);
@@ -84,26 +87,26 @@ public final class DrawFragment extends P4.k_2 {
         // The preview always starts at radius 100, whatever the size seek bar shows.
         drawBinding.circlePreview.setCircleRadius(100.0F);
         Button okButton = drawBinding.btnOkay;
-        Intrinsics.checkNotNullExpressionValue(okButton, "btnOkay");
-        ViewClicks.setOnClick(okButton, new DispatchLambda(this, 4));
+        Intrinsics.e(okButton, "btnOkay");
+        ImageLoader.setOnClick(okButton, new DispatchLambda(this, 4));
     }
 
-    public final DrawBinding getBinding() {
-        DrawBinding current = this.binding;
+    public final BottomsheetPaintOptionsBinding getBinding() {
+        BottomsheetPaintOptionsBinding current = this.binding;
         if (current != null) {
             return current;
         } else {
             // Reaching this branch means getBinding was called before E or after binding was
             // cleared; the throw stops execution in either case.
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.l("binding");
             throw null;
         }
     }
 
     // Resets every panel button to normal size and enlarges the given one.
     public final void highlightButton(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        ButtonPanelBinding panel = this.getBinding().buttonPanel;
+        Intrinsics.f(view, "view");
+        ColorPaletteViewBinding panel = this.getBinding().buttonPanel;
         panel.button0.setScaleX(1.0F);
         panel.button0.setScaleY(1.0F);
         panel.button1.setScaleX(1.0F);

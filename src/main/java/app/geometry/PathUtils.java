@@ -67,7 +67,7 @@ public abstract class PathUtils
         float totalLength = measure.getLength();
         // start 1 with end 0 leaves the path untouched.
         if (startPercent == 1.0F && endPercent == 0.0F) {
-            com.bumptech.glide.Tracing.endSection();
+            com.bumptech.glide.util.pool.GlideTrace.endSection();
         } else if (!(totalLength < 1.0F) && !(Math.abs(endPercent - startPercent - 1.0F) < 0.01)) {
             float startDistance = totalLength * startPercent;
             float endDistance = totalLength * endPercent;
@@ -95,7 +95,7 @@ public abstract class PathUtils
             // An empty range clears the path.
             if (startAbs == endAbs) {
                 targetPath.reset();
-                com.bumptech.glide.Tracing.endSection();
+                com.bumptech.glide.util.pool.GlideTrace.endSection();
             } else {
                 // After wrapping, start at or after end means the range crosses the path's end.
                 // start is moved below zero, and the tail is added below.
@@ -119,10 +119,10 @@ public abstract class PathUtils
                 }
 
                 targetPath.set(segmentPath);
-                com.bumptech.glide.Tracing.endSection();
+                com.bumptech.glide.util.pool.GlideTrace.endSection();
             }
         } else {
-            com.bumptech.glide.Tracing.endSection();
+            com.bumptech.glide.util.pool.GlideTrace.endSection();
         }
     }
 
@@ -145,6 +145,6 @@ public abstract class PathUtils
 	{
         // The save count is dropped, so the caller must restore the canvas itself.
         targetCanvas.saveLayer(rectLimit, paint);
-        com.bumptech.glide.Tracing.endSection();
+        com.bumptech.glide.util.pool.GlideTrace.endSection();
     }
 }

@@ -1,10 +1,8 @@
 package app.geometry;
 
-import paths.PipelinePath;
+import com.airbnb.lottie.model.KeyPath;
 
-import nodes.PipelineNode;
-
-import reflect.support.MathUtils;
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
 
 import android.graphics.PointF;
 
@@ -22,7 +20,7 @@ public abstract class PointUtils {
     }
 
     public static float lerp(float startValue, float endValue, float fraction) {
-        return MathUtils.lerp(endValue, startValue, fraction, startValue);
+        return startValue + fraction * (endValue - startValue);
     }
 
     /**
@@ -47,16 +45,14 @@ public abstract class PointUtils {
         return xInt - yInt * (!sameSign && truncModulus != 0 ? quotient - 1 : quotient);
     }
 
-    public static void collectBranch(PipelinePath pipelinePath, int index, ArrayList list, PipelinePath basePath, PipelineNode branchName) {
-        if (pipelinePath.matches(index, branchName.name())) {
-            String name = branchName.name();
+    public static void collectBranch(KeyPath pipelinePath, int index, ArrayList list, KeyPath basePath, KeyPathElementContent branchName) {
+        if (pipelinePath.fullyResolvesTo(branchName.getName(), index)) {
+            String name = branchName.getName();
             // Throws NullPointerException for a null basePath before any path is built.
             basePath.getClass();
-            PipelinePath newPath = new PipelinePath(basePath);
-            newPath.segments.add(name);
-            PipelinePath outPath = new PipelinePath(newPath);
+            KeyPath newPath = basePath.addKey(name);
             // The node goes only on the path that is added to the list.
-            outPath.node = branchName;
+            KeyPath outPath = newPath.resolve(branchName);
             list.add(outPath);
         }
     }

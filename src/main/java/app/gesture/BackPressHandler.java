@@ -8,12 +8,12 @@ import com.google.android.gms.common.api.internal.C_2;
 import com.google.android.gms.common.api.internal.W_2;
 import com.google.android.gms.common.api.internal.a_2;
 import com.google.android.gms.common.api.internal.h_2;
-import com.google.android.gms.common.internal.J_2;
-import com.google.android.gms.common.internal.d_2;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.Preconditions;
 
 import backdispatch.BackDispatcherCompat;
 import compat.ApiLevelCheck;
-import l4.b_2;
 import navigation.BackCallbackEntry;
 import navigation.BackCallbackWrapper;
 import navigation.NavigationController;
@@ -22,7 +22,7 @@ import app.tasks.DispatchRunnable;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 
-public final class BackPressHandler implements d_2 {
+public final class BackPressHandler implements BaseGmsClient.ConnectionProgressReportCallbacks {
 
     // Fields are shared between the back-press role and the sign-in callback role.
     public Object fallback;
@@ -51,7 +51,7 @@ public final class BackPressHandler implements d_2 {
      * Handling is deferred through a post on the owner instead of running inline.
      */
     @Override
-    public void a(b_2 connectionResult) {
+    public void onReportServiceBinding(ConnectionResult connectionResult) {
         ((h_2) owner).w.post(new W_2(1, this, connectionResult));
     }
 
@@ -108,12 +108,12 @@ public final class BackPressHandler implements d_2 {
      * In this role, owner holds the connection table and callbacks holds the lookup key. An
      * unknown key is ignored.
      */
-    public void handleConnectionFailure(b_2 result) {
+    public void handleConnectionFailure(ConnectionResult result) {
         C_2 connection =
                 (C_2)
                         ((h_2) owner).s.get((a_2) callbacks);
         if (connection != null) {
-            J_2.c(connection.v.w);
+            Preconditions.checkHandlerThread(connection.v.w);
             g client = connection.b;
             client.disconnect(
                     "onSignInFailed for " + client.getClass().getName() + " with " + result);

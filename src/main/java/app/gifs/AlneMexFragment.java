@@ -28,12 +28,14 @@ import com.dravedor.vjsidhdhuvlogs.ui.alnemex.AlneMexViewModel;
 import di.FragmentComponentImpl;
 import di.InjectedDependency;
 
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlinx.coroutines.Job;
 
 import helpers.HiltFragmentHelper;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import reflect.support.Intrinsics;
+import reflect.support.Reflection;
 
 import managers.ComponentManager;
 import managers.HiltContextWrapper;
@@ -61,6 +63,14 @@ public final class AlneMexFragment extends BaseFragment implements GeneratedComp
      */
     public boolean injected = false;
     public final ViewModelLazy viewModelLazy;
+    /**
+     * The search in flight. A new query cancels it, so results of an older query never land in
+     * the list of a newer one.
+     */
+    public Job searchJob;
+    /** Page and size of the last settled list; paging stops once a further page adds nothing. */
+    public int settledPage;
+    public int settledCount;
 
     public AlneMexFragment() {
         super(GifMainBindingInflater.INFLATE_BINDING);
@@ -99,9 +109,7 @@ public final class AlneMexFragment extends BaseFragment implements GeneratedComp
 
     @Override
     public final void onAttach(Activity activity) {
-        // Setting mCalled satisfies the framework's check that super was called, without running
-        // the superclass body.
-        this.mCalled = true;
+        super.onAttach(activity);
         HiltContextWrapper componentManager = this.componentManager;
         com.bumptech.glide.c_2.d(componentManager == null || ComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -134,7 +142,7 @@ public final class AlneMexFragment extends BaseFragment implements GeneratedComp
         ViewModelHolder refreshGifsState = new ViewModelHolder(this, 9);
         gifMainBinding.recyclerview.setOnLoadMoreListener(refreshGifsState);
         LiveData uiState = getViewModel().uiState;
-        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         AlneMexLambda mapper = new AlneMexLambda(this, 0);
         uiState.observe(lifecycleOwner, new LambdaObserver(4, mapper));
         SearchView searchView = ((GifMainBinding) getBinding()).searchView;

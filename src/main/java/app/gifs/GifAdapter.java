@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import imaging.ImageLoader;
+import app.utils.ImageLoader;
 
-import recycler.ListAdapter;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Grid adapter for Giphy items. Every instance shares one diff callback to compare list updates.
@@ -83,6 +83,12 @@ public final class GifAdapter extends ListAdapter {
                 imageView.setImageResource(2131230971);
             }
         }
+    }
+
+    /** The GIF at the position; public so the cell's heart listener can read it. */
+    @Override
+    public final Object getItem(int position) {
+        return super.getItem(position);
     }
 
     @Override

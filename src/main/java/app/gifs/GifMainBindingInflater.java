@@ -6,10 +6,10 @@ import app.databinding.GifMainBinding;
 
 import binding.ViewBindingInflater;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import reflect.support.FunctionReference;
-import kotlin.jvm.internal.Intrinsics;
+import reflect.support.Intrinsics;
 
 /**
  * Function reference to the binding's inflate method. BaseFragment calls it with a LayoutInflater

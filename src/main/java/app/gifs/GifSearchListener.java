@@ -2,22 +2,23 @@ package app.gifs;
 
 import alnemex.SearchPageLambda;
 
-import home.actions.SearchAndBuildItems;
-
 import android.widget.SearchView;
 
 import androidx.lifecycle.ViewModelKt;
 
 import app.home.fragment.HomeFragment;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import com.dravedor.vjsidhdhuvlogs.ui.alnemex.AlneMexViewModel;
 import com.dravedor.vjsidhdhuvlogs.ui.home.HomeViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import async.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * One query listener serves two screens. The owner must be a AlneMexFragment for mode 0 and a
@@ -40,13 +41,17 @@ public final class GifSearchListener implements SearchView.OnQueryTextListener {
                 AlneMexFragment alneMexFragment = (AlneMexFragment) this.owner;
                 // A null or cleared query reloads the first page instead of running an empty
                 // search.
+                Job previous = alneMexFragment.searchJob;
+                if (previous != null) {
+                    previous.cancel(null);
+                }
                 if (query == null || query.length() == 0) {
                     alneMexFragment.getViewModel().loadGifs(1);
                 } else {
                     AlneMexViewModel viewModel = alneMexFragment.getViewModel();
                     // The search runs in the view model's scope, so it is cancelled when the view
                     // model is cleared.
-                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new SearchPageLambda(1, viewModel, query, null), 3);
+                    alneMexFragment.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchPageLambda(1, viewModel, query));
                 }
                 // False leaves the SearchView's default handling in place.
                 return false;
@@ -56,7 +61,7 @@ public final class GifSearchListener implements SearchView.OnQueryTextListener {
                     homeFragment.getViewModel().loadStickers();
                 } else {
                     HomeViewModel homeViewModel = homeFragment.getViewModel();
-                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(homeViewModel), null, new SearchAndBuildItems(homeViewModel, query, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> home.actions.SearchAndBuildItemsKt.searchAndBuildItems(scope, homeViewModel, query, continuation));
                 }
                 return false;
         }

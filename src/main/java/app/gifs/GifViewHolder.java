@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import xyz.hanks.library.bang.SmallBangView;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import ui.banner.DispatchingClickListener;
 

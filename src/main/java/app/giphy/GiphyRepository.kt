@@ -2,26 +2,27 @@ package app.giphy
 
 import app.adapter.ViewHolderAdapter
 
-import datasource.GifLocalSource
+import local.LocalGiphySource
 
 import com.bumptech.glide.toGiphy
 import com.dravedor.vjsidhdhuvlogs.entity.gif.Giphy
+import com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity
 
 class GiphyRepository {
     /**
      * Both must be assigned before any call, or access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var dao : GifLocalSource
-    lateinit var api : ViewHolderAdapter
+    lateinit var localSource : LocalGiphySource
+    lateinit var remote : ViewHolderAdapter
 
     /**
      * A null answer from the dao counts as not favorite.
      */
-    suspend fun isFavorite(id:String?): Boolean = dao.isFavorite(id) ?: false
+    suspend fun isFavorite(id:String?): Boolean = localSource.isFavorite(id) ?: false
 
     suspend fun getGiphyFavorites(page:Int):FetchResult<List<Giphy>> {
-        return when (val result = api.fetchPage(page)) {
+        return when (val result = remote.loadGifs(page)) {
             is FetchSuccess -> {
                 val gifs = result.data.map { it.toGiphy() }
                 // Looks up favorite state one gif at a time, one dao call per item.
@@ -39,7 +40,7 @@ class GiphyRepository {
     }
 
     suspend fun searchGiphy(query: String, page: Int): FetchResult<List<Giphy>> {
-        return when (val result = api.searchGifs(query, page)) {
+        return when (val result = remote.searchGifs(query, page)) {
             is FetchSuccess -> {
                 val gifs = result.data.map { it.toGiphy() }
                 val favoritesWithState = gifs.map { giphy ->
@@ -53,4 +54,11 @@ class GiphyRepository {
             }
         }
     }
+
+    /** All saved sticker packs, newest first. */
+    suspend fun loadAllStickers(): List<UserStickersEntity> = localSource.dao.loadAllStickers()
+
+    /** Saved sticker packs whose pack or author name contains the query, newest first. */
+    suspend fun searchStickers(query: String?): List<UserStickersEntity> =
+        localSource.dao.searchStickers(query)
 }

@@ -15,10 +15,10 @@ import java.io.Closeable
 import java.io.File
 
 import attach.ViewAttacher
-import size.FixedSize
-import size.SizeMode
-import loader.ImageLoader
-import strings.StringSet
+import coil.size.Dimension.Pixels as FixedSize
+import coil.size.Scale as SizeMode
+import coil.size.Dimension as ImageLoader
+import okhttp3.Headers as StringSet
 
 private val BITMAP_CONFIGS = arrayOf(Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16)
 
@@ -31,7 +31,7 @@ private val HARDWARE_CONFIG = Bitmap.Config.HARDWARE
 /**
  * The 20 is only capacity; the list is empty, so the set holds no strings.
  */
-internal val emptyStringSet: StringSet = StringSet(ArrayList<String>(20).toTypedArray())
+internal val emptyStringSet: StringSet = StringSet.headersOf(*ArrayList<String>(20).toTypedArray())
 
 internal fun Closeable.closeQuietly() {
     try {
@@ -83,10 +83,10 @@ internal fun Uri.isAndroidAssetUri() = scheme == ContentResolver.SCHEME_FILE && 
 /** Returns the fixed size in pixels, or a sentinel value chosen by [scale]. */
 internal fun ImageLoader.getSizeInPixels(scale: SizeMode): Int {
     // A FixedSize wins regardless of scale.
-    if (this is FixedSize) return size
+    if (this is FixedSize) return px
     return when (scale) {
         // Sentinels, not real sizes; callers must not use them as pixel counts.
-        SizeMode.Original -> Int.MIN_VALUE
-        SizeMode.Fill -> Int.MAX_VALUE
+        SizeMode.FILL -> Int.MIN_VALUE
+        SizeMode.FIT -> Int.MAX_VALUE
     }
 }

@@ -3,10 +3,10 @@ package app.keyframe;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import y1.g;
+import com.airbnb.lottie.LottieComposition;
 
 public class Keyframe {
-    public final g composition;
+    public final LottieComposition composition;
     public final Object startValue;
     public Object endValue;
     public final Interpolator interpolator;
@@ -50,7 +50,7 @@ public class Keyframe {
     }
 
     
-    public Keyframe(g composition, Object obj, Object obj2, Interpolator interpolator, float f, Float f2) {
+    public Keyframe(LottieComposition composition, Object obj, Object obj2, Interpolator interpolator, float f, Float f2) {
         this.composition = composition;
         this.startValue = obj;
         this.endValue = obj2;
@@ -62,7 +62,7 @@ public class Keyframe {
     }
 
     
-    public Keyframe(g composition, Object obj, Object obj2, Interpolator interpolator, Interpolator interpolator2, Interpolator interpolator3, float f, Float f2) {
+    public Keyframe(LottieComposition composition, Object obj, Object obj2, Interpolator interpolator, Interpolator interpolator2, Interpolator interpolator3, float f, Float f2) {
         this.composition = composition;
         this.startValue = obj;
         this.endValue = obj2;
@@ -77,7 +77,7 @@ public class Keyframe {
     /**
      * A null endFrame makes getEndProgress return 1.
      */
-    public Keyframe(g composition, Object obj, Object obj2, Interpolator interpolator2, Interpolator interpolator3, float f) {
+    public Keyframe(LottieComposition composition, Object obj, Object obj2, Interpolator interpolator2, Interpolator interpolator3, float f) {
         this.composition = composition;
         this.startValue = obj;
         this.endValue = obj2;
@@ -93,10 +93,10 @@ public class Keyframe {
             return 0.0f;
         }
         if (this.startProgress == Float.MIN_VALUE) {
-            float f = this.composition.k;
+            float f = this.composition.getStartFrame();
             // Example: k = 0, l = 60 and startFrame = 15 give 0.25. If l equals k, float division
             // gives Infinity or NaN, and that result is cached.
-            this.startProgress = (this.startFrame - f) / (this.composition.l - f);
+            this.startProgress = (this.startFrame - f) / (this.composition.getEndFrame() - f);
         }
         return this.startProgress;
     }
@@ -113,7 +113,7 @@ public class Keyframe {
             // Start progress is computed first because the end is an offset from it.
             float f = this.getStartProgress();
             // Example: k = 0, l = 60, startFrame 15 and endFrame 30 give 0.25 + 15/60 = 0.5.
-            this.endProgress = ((this.endFrame - this.startFrame) / (this.composition.l - this.composition.k) + f);
+            this.endProgress = ((this.endFrame - this.startFrame) / (this.composition.getEndFrame() - this.composition.getStartFrame()) + f);
         }
 
         return this.endProgress;

@@ -1,6 +1,6 @@
 package app.media;
 
-import reflect.support.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 

@@ -10,14 +10,12 @@ import java.io.File;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.dispatch.Dispatcher;
-
 public final class MediaStoreHelper {
 
     public final Context context;
     public final ContentResolver contentResolver;
     public final MimeTypeMap mimeTypeMap;
-    public final Dispatcher dispatcher;
+    public final ActionHandler dispatcher;
     public final File cacheDir;
     /**
      * One single-thread executor is shared by all instances, so submitted work runs in order, one

@@ -6,14 +6,11 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 
-import com.bumptech.glide.f_2;
 import com.dravedor.vjsidhdhuvlogs.entity.LocalMedia;
 
-import app.failure.Failures;
-import app.result.Result;
-import app.result.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.Strings;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -148,6 +145,26 @@ public abstract class MediaUtils {
         return new DecimalFormat("#,##0.#").format(size / Math.pow(1024, digitGroups)) + " " + units[digitGroups];
     }
 
+    /**
+     * File path behind a Uri: a file Uri gives its own path, a content Uri the _data column of
+     * its row. Null when the provider has no such column or no row.
+     */
+    public static String pathOf(Context context, Uri uri) {
+        if ("file".equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data"}, null, null, null);
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            int column = cursor.getColumnIndex("_data");
+            return column >= 0 && cursor.moveToFirst() ? cursor.getString(column) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
     public static LocalMedia queryMedia(Context context, Uri contentURI) {
         Intrinsics.checkNotNullParameter(contentURI, "contentURI");
         try {
@@ -168,20 +185,18 @@ public abstract class MediaUtils {
                     // On API 29 and above the path is resolved from the Uri; below that the _data
                     // column is used.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        path = android.support.v4.media.session.a_2.l(context, contentURI);
+                        path = pathOf(context, contentURI);
                     } else {
                         path = data;
                     }
-                    if (path == null || Strings.isBlank(path)) {
+                    if (path == null || StringsKt.isBlank(path)) {
                         // Retry resolving the path; a failure is only logged.
-                        Object result;
+                        Throwable failure = null;
                         try {
-                            path = android.support.v4.media.session.a_2.l(context, contentURI);
-                            result = Unit.INSTANCE;
+                            path = pathOf(context, contentURI);
                         } catch (Throwable e) {
-                            result = Failures.createFailure(e);
+                            failure = e;
                         }
-                        Throwable failure = Result.exceptionOrNull(result);
                         if (failure != null) {
                             failure.printStackTrace();
                         }
@@ -199,11 +214,11 @@ public abstract class MediaUtils {
                 }
             } catch (Throwable e) {
                 // Close the cursor while keeping the original failure.
-                f_2.h(cur, e);
+                CloseableKt.closeFinally(cur, e);
                 throw e;
             }
             // Closes the cursor on the normal path.
-            f_2.h(cur, null);
+            CloseableKt.closeFinally(cur, null);
             return media;
         } catch (Exception e) {
             e.printStackTrace();

@@ -15,16 +15,16 @@ import android.view.MenuItem;
 
 import app.host.ActivityHost;
 
-import app.network.NetworkMonitor;
+import app.work.constraints.trackers.NetworkStateTracker;
 
-import app.compat.CompatMenuItem;
+import androidx.core.internal.view.SupportMenuItem;
 import app.listener.Listener;
-import app.menu.MenuItemWrapper;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
 
 import java.io.File;
 import java.util.HashSet;
 
-import app.collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 /**
  * One base serves several roles. The constructor used decides what receiver and host hold, and
@@ -62,10 +62,10 @@ public abstract class BroadcastRegistration implements ModelLoaderFactory {
     }
 
     public MenuItem wrapMenuItem(MenuItem menuItem) {
-        if (!(menuItem instanceof CompatMenuItem)) {
+        if (!(menuItem instanceof SupportMenuItem)) {
             return menuItem;
         }
-        CompatMenuItem menuItem2 = (CompatMenuItem) menuItem;
+        SupportMenuItem menuItem2 = (SupportMenuItem) menuItem;
         // The menu item cache is created on the first wrap.
         if (((ArrayMap)this.host) == null) {
             this.host = new ArrayMap();
@@ -74,7 +74,7 @@ public abstract class BroadcastRegistration implements ModelLoaderFactory {
         // Wrappers are cached per item, so repeated calls return the same wrapper.
         MenuItem menuItem4 = (MenuItem)((ArrayMap)this.host).get(menuItem2);
         if (menuItem4 == null) {
-            MenuItem menuItem3 = new MenuItemWrapper((Context)this.receiver, menuItem2);
+            MenuItem menuItem3 = new MenuItemWrapperICS((Context)this.receiver, menuItem2);
             ((ArrayMap)this.host).put(menuItem2, menuItem3);
             menuItem4 = menuItem3;
         }
@@ -119,19 +119,19 @@ public abstract class BroadcastRegistration implements ModelLoaderFactory {
     public abstract void onEvent();
 
     public void removeListener() {
-        NetworkMonitor networkMonitor = (NetworkMonitor)this.receiver;
-        HashSet set = ((NetworkMonitor)networkMonitor).listeners;
+        NetworkStateTracker networkMonitor = (NetworkStateTracker)this.receiver;
+        HashSet set = ((NetworkStateTracker)networkMonitor).listeners;
         // Only the removal that empties the set notifies the monitor; removing an absent listener
         // changes nothing.
         if (set.remove((Listener)this.host) && set.isEmpty()) {
-            ((NetworkMonitor)networkMonitor).onAllListenersRemoved();
+            ((NetworkStateTracker)networkMonitor).onAllListenersRemoved();
         }
     }
 
     public boolean matchesNetworkState() {
-        NetworkMonitor networkMonitor = (NetworkMonitor)this.receiver;
+        NetworkStateTracker networkMonitor = (NetworkStateTracker)this.receiver;
         int i = NetworkType.from(networkMonitor.connection.state);
-        int num = ((NetworkMonitor)networkMonitor).expectedType;
+        int num = ((NetworkStateTracker)networkMonitor).expectedType;
         // Matches on equal values, or whenever neither value is 2. Example: 1 and 3 match; 2 and 1
         // don't.
         return i == num || i != 2 && num != 2;

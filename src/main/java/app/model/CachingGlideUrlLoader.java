@@ -7,14 +7,14 @@ import app.loader.CacheWrapper;
 import app.loader.LoadData;
 import app.loader.ModelKey;
 import app.loader.ModelLoader;
-import app.loader.UrlModel;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import com.bumptech.glide.load.data.HttpUrlFetcher;
 
 import java.util.ArrayDeque;
 
 import app.cache.ModelCache;
-import app.tasks.LruCache;
+import com.bumptech.glide.util.LruCache;
 
 /**
  * Reuses an equal UrlModel already in the model cache, so equal URLs share one instance across
@@ -32,7 +32,7 @@ public final class CachingGlideUrlLoader implements ModelLoader {
 
     @Override
     public final LoadData buildLoadData(Object model, int width, int height, Options options) {
-        UrlModel url = (UrlModel) model;
+        GlideUrl url = (GlideUrl) model;
         ModelCache cache = this.modelCache;
         if (cache != null) {
             ModelKey key = ModelKey.of(url);
@@ -44,7 +44,7 @@ public final class CachingGlideUrlLoader implements ModelLoader {
             synchronized (queue) {
                 queue.offer(key);
             }
-            UrlModel cachedUrl = (UrlModel) cached;
+            GlideUrl cachedUrl = (GlideUrl) cached;
             if (cachedUrl == null) {
                 // On a miss a fresh key is built for the put, because the lookup key has already
                 // been handed to the queue.

@@ -4,7 +4,7 @@ import image.codec.Options;
 
 import app.loader.LoadData;
 import app.loader.ModelLoader;
-import app.signature.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
 import android.content.Context;
 import android.net.Uri;

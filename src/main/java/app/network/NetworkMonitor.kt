@@ -5,9 +5,9 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
-import androidx.lifecycle.G_2
+import androidx.lifecycle.LiveData
 
-class NetworkMonitor(context: Context) : G_2<ConnectionStatus>() {
+class NetworkMonitor(context: Context) : LiveData<ConnectionStatus>() {
 
     lateinit var networkCallback: Q6.a_2
     private val connectivityManager =
@@ -17,7 +17,7 @@ class NetworkMonitor(context: Context) : G_2<ConnectionStatus>() {
      */
     val activeNetworks = HashSet<Network>()
 
-    override fun f() {
+    override fun onActive() {
         networkCallback = Q6.a_2(this, 3)
         // Only networks that declare internet capability reach the callback.
         val request =
@@ -27,10 +27,10 @@ class NetworkMonitor(context: Context) : G_2<ConnectionStatus>() {
     }
 
     /**
-     * networkCallback is lateinit, so calling g before f throws
+     * networkCallback is lateinit, so calling onInactive before onActive throws
      * UninitializedPropertyAccessException.
      */
-    override fun g() {
+    override fun onInactive() {
         connectivityManager.unregisterNetworkCallback(networkCallback)
     }
 
@@ -38,7 +38,7 @@ class NetworkMonitor(context: Context) : G_2<ConnectionStatus>() {
         @JvmStatic
         fun updateConnectionState(monitor: NetworkMonitor) {
             // Publishes a new state on every call, even if it equals the current one.
-            monitor.h(if (monitor.activeNetworks.size > 0) {
+            monitor.postValue(if (monitor.activeNetworks.size > 0) {
                 ConnectionStatus.CONNECTED
             }else {
                 ConnectionStatus.DISCONNECTED

@@ -17,7 +17,10 @@ class NetworkProbe(private val network: Network, private val monitor: NetworkMon
             val socket = socketFactory.createSocket() ?: throw IOException("Socket is null.")
             // TCP connect with a 1500 ms timeout; a slow or blocked route ends in IOException and
             // an early return.
-            socket.connect(InetSocketAddress("8.8.8.8",53), 1500)
+            // The probed address is a setting (network.probe.host / network.probe.port), so runs and
+            // tests point it at this machine.
+            val address = InetSocketAddress(System.getProperty("network.probe.host", "8.8.8.8"), Integer.getInteger("network.probe.port", 53))
+            socket.connect(address, 1500)
             socket.close()
         } catch (e: IOException) {
             // we were unable to connect the socket

@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import t.e_2;
+import androidx.collection.ArrayMap;
 
 /**
  * Reads and writes a parcel as a run of fields, each with an 8-byte header (size int, then id int)
@@ -24,7 +24,7 @@ public final class ParcelWriter extends ParcelBase {
     public final SparseIntArray fieldPositions = new SparseIntArray();
     public int readFieldId = -1;
 
-    public ParcelWriter(Parcel parcel, int dataStart, int dataEnd, String prefix, e_2 readCache, e_2 writeCache, e_2 classCache) {
+    public ParcelWriter(Parcel parcel, int dataStart, int dataEnd, String prefix, ArrayMap readCache, ArrayMap writeCache, ArrayMap classCache) {
         super(readCache, writeCache, classCache);
         this.parcel = parcel;
         this.dataStart = dataStart;
@@ -52,7 +52,7 @@ public final class ParcelWriter extends ParcelBase {
         stringBuilder.append(str);
         stringBuilder.append("  ");
         String string = stringBuilder.toString();
-        e_2 cState = this.classCache;
+        ArrayMap cState = this.classCache;
         // The child starts at the parcel's current position, is indented two more spaces, and
         // shares all three caches with its parent.
         ParcelWriter parcelWriter = new ParcelWriter(parcel, dataPosition, childEnd, string, this.readCache, this.writeCache, cState);
@@ -118,6 +118,6 @@ public final class ParcelWriter extends ParcelBase {
     public ParcelWriter(Parcel parcel) {
         // The region runs from the current position to the end of the parcel's data, with fresh
         // caches.
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new e_2(), new e_2(), new e_2());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(), new ArrayMap(), new ArrayMap());
     }
 }

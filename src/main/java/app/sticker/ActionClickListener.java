@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.Stack;
 
-import databinding.HomeBinding;
+import app.databinding.ExitPopupBinding;
 import app.tasks.DispatchRunnable;
 
 /**
@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 int defaultStyle = VideoTrimmerView.DEFAULT_STYLE_ATTR;
                 VideoTrimmerView trimmerView = (VideoTrimmerView) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trimmerView, "this$0");
+                q7.i_2.f(trimmerView, "this$0");
                 trimmerView.videoView.pause();
                 trimmerView.playView.setVisibility(0);
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
@@ -70,20 +70,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // The listener receives the positions after widening, so the widening has to
                 // happen first.
-                p7.q_2 trimListener = trimmerView.onTrimListener;
+                kotlin.jvm.functions.Function3 trimListener = trimmerView.onTrimListener;
                 if (trimListener != null) {
-                    trimListener.c((long) trimmerView.startPosition, (long) trimmerView.endPosition, (long) trimmerView.duration);
+                    trimListener.invoke((long) trimmerView.startPosition, (long) trimmerView.endPosition, (long) trimmerView.duration);
                 }
                 return;
             }
             case 1: {
                 SplashActivity splashActivity = (SplashActivity) this.target;
                 int resultNone = SplashActivity.RESULT_NONE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+                q7.i_2.f(splashActivity, "this$0");
                 h5.e_2 updateManager = splashActivity.appUpdateManager;
                 // Stops here when the update manager was never set.
                 if (updateManager == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
+                    q7.i_2.l("appUpdateManager");
                     throw null;
                 }
                 String packageName = updateManager.c.getPackageName();
@@ -112,30 +112,30 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int defaultState = HomeActivity.DEFAULT_STATE;
-                HomeBinding binding = (HomeBinding) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                int defaultState = HomeActivity.NO_FLAGS;
+                ExitPopupBinding binding = (ExitPopupBinding) this.target;
+                q7.i_2.f(binding, "$this_apply");
                 // Defers the follow-up work on the binding by one second after the click.
-                binding.ivFavorite.postDelayed(new DispatchRunnable(binding, 6), 1000L);
+                binding.btnOkCancel.postDelayed(new DispatchRunnable(binding, 6), 1000L);
                 return;
             }
             case 3: {
-                int defaultState = HomeActivity.DEFAULT_STATE;
+                int defaultState = HomeActivity.NO_FLAGS;
                 Dialog dialog = (Dialog) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                q7.i_2.f(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 4: {
-                int defaultState = HomeActivity.DEFAULT_STATE;
+                int defaultState = HomeActivity.NO_FLAGS;
                 Context context = (HomeActivity) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
+                q7.i_2.f(context, "this$0");
                 // Below API 33 the click does nothing.
                 if (Build.VERSION.SDK_INT >= 33) {
                     Intent addFlags = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").addFlags(268435456);
                     String packageName2 = context.getPackageName();
                     Intent intent = addFlags.putExtra("android.provider.extra.APP_PACKAGE", packageName2);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
+                    q7.i_2.e(intent, "putExtra(...)");
                     context.startActivity(intent);
                     return;
                 }
@@ -143,14 +143,14 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 a7.i_2 graphic = (a7.i_2) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphic, "this$0");
+                q7.i_2.f(graphic, "this$0");
                 a7.a_2 manager = (a7.a_2) graphic.b;
                 // A graphic with no manager is ignored.
                 if (manager != null) {
                     d6.f_2 viewState = manager.b;
                     viewState.getClass();
                     View view2 = (View) graphic.c;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view2, "view");
+                    q7.i_2.f(view2, "view");
                     ArrayList addedViews = (ArrayList) viewState.b;
                     // Removal happens only for views still tracked, so a second click on the same
                     // view changes nothing. A removed view is pushed onto the stack of removed

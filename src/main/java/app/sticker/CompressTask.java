@@ -21,6 +21,8 @@ import ffmpeg.execution.LogMessage;
 import ffmpeg.execution.Statistics;
 import helper.HiltFragmentHelper;
 
+import com.bumptech.glide.ToastUtils;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
@@ -52,10 +54,14 @@ public final class CompressTask implements FfmpegCallback {
         this.data = file;
     }
 
+    /**
+     * The trim failed: the user is told and stays on the trimmer.
+     */
     @Override // ffmpeg.execution.FfmpegCallback
-    public final void onSuccess() {
-        Context applicationContext = ((StickerGenerator) this.owner).getApplicationContext();
-        com.bumptech.glide.f_2.x(applicationContext, R.string.command_execution_success);
+    public final void onFailure() {
+        StickerGenerator stickerGenerator = (StickerGenerator) this.owner;
+        ToastUtils.showToast(stickerGenerator.getApplicationContext(), R.string.conversion_failed);
+        stickerGenerator.getDownloadDialog().dismissAllowingStateLoss();
     }
 
     /**
@@ -102,7 +108,8 @@ public final class CompressTask implements FfmpegCallback {
     @Override // ffmpeg.execution.FfmpegCallback
     public final void cancel() {
         Context applicationContext = ((StickerGenerator) this.owner).getApplicationContext();
-        com.bumptech.glide.f_2.y(applicationContext, "Cancel");
+        ToastUtils.showToast(applicationContext, "Cancel");
+        ((StickerGenerator) this.owner).getDownloadDialog().dismissAllowingStateLoss();
     }
 
     @Override // ffmpeg.execution.FfmpegCallback
@@ -117,17 +124,17 @@ public final class CompressTask implements FfmpegCallback {
     @Override // ffmpeg.execution.FfmpegCallback
     public final void onStart() {
         StickerGenerator stickerGenerator = (StickerGenerator) this.owner;
-        com.bumptech.glide.f_2.y(stickerGenerator, "Trim Started");
+        ToastUtils.showToast(stickerGenerator, "Trim Started");
         stickerGenerator.updateProgress(0);
-        stickerGenerator.getDownloadDialog().b0(stickerGenerator.x(), null);
+        stickerGenerator.getDownloadDialog().show(stickerGenerator.getSupportFragmentManager(), null);
     }
 
     /**
-     * Trimming has ended here. This compresses the trimmed file and hands off to
+     * Trimming has succeeded here. This compresses the trimmed file and hands off to
      * StickerStepCallback kind 0.
      */
     @Override // ffmpeg.execution.FfmpegCallback
-    public final void onFailure() {
+    public final void onSuccess() {
         StickerGenerator stickerGenerator = (StickerGenerator) this.owner;
         stickerGenerator.updateProgress(0);
         File file = (File) this.data;

@@ -11,13 +11,16 @@ import com.dravedor.vjsidhdhuvlogs.editor.StickerGenerator;
 import commands.FfmpegCommands;
 import ffmpeg.execution.FfmpegExecutor;
 import helper.HiltFragmentHelper;
-import p7.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class ConvertVideoAction extends q7.j implements q_2 {
+public final class ConvertVideoAction extends Lambda implements Function3 {
     public final Uri uri;
     public final StickerGenerator generator;
     public final String inputPath;
@@ -32,8 +35,8 @@ public final class ConvertVideoAction extends q7.j implements q_2 {
     }
 
     // Gif input is turned into a sticker directly, any other video is trimmed first
-    @Override // p7.q_2
-    public final Object c(Object start, Object end, Object extra) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object start, Object end, Object extra) {
         // start and end go unchanged into the trim command and become CompressTask's progress
         // range. The gif branch ignores them.
         long startValue = ((Number) start).longValue();
@@ -49,8 +52,8 @@ public final class ConvertVideoAction extends q7.j implements q_2 {
             if (path == null) {
                 path = "";
             }
-            String extension = w7.e_2.f0(3, path);
-            w7.e_2.f0(4, path);
+            String extension = StringsKt.takeLast(path, 3);
+            StringsKt.takeLast(path, 4);
             isGif = MediaConstants.gifExtensions.contains(extension);
         }
         String inputPath = this.inputPath;
@@ -97,6 +100,6 @@ public final class ConvertVideoAction extends q7.j implements q_2 {
             // the WebP conversion.
             stickerGenerator.getFfmpeg().execute(stickerGenerator, FfmpegCommands.buildConvertCommand(stickerGenerator, inputPath, String.valueOf(startValue), String.valueOf(endValue), file2.getAbsolutePath()), new CompressTask(stickerGenerator, startValue, endValue, file2));
         }
-        return d7.l_2.a;
+        return Unit.INSTANCE;
     }
 }

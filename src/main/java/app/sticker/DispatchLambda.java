@@ -9,7 +9,7 @@ import fileio.FileSystem;
 import fileio.Path;
 import fileio.ZipFileSystem;
 
-import model.TransformMatrix;
+import sqlite.util.OpenCallback;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -43,7 +43,7 @@ import com.dravedor.vjsidhdhuvlogs.ui.alnemex.AlneMexActivity;
 
 import data.ViewController;
 
-import dialogs.OptionsDialog;
+import app.ads.adapter.IxviZaFragment;
 
 import errors.ExceptionUtils;
 
@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function0;
 import http.FrameConnection;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.io.IOException;
@@ -112,7 +112,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
 				case 1: {
 					OpenHelper h = (OpenHelper) receiver;
 					String name = h.name;
-					TransformMatrix cb = h.callback;
+					OpenCallback cb = h.callback;
 					Context context = h.context;
 					SQLiteOpenHelper helper;
 					// Only a named database with the flag set goes under the no-backup directory,
@@ -184,10 +184,10 @@ public final class DispatchLambda extends Lambda implements Function0 {
 					return unit;
 				}
 				case 10:
-					new OptionsDialog().show(((HomeFragment) receiver).getParentManager(), OptionsDialog.class.getSimpleName());
+					new IxviZaFragment().show(((HomeFragment) receiver).getParentFragmentManager(), IxviZaFragment.class.getSimpleName());
 					return unit;
 				case 11:
-					new OptionsDialog().show(((HomeFragment2) receiver).getParentManager(), OptionsDialog.class.getSimpleName());
+					new IxviZaFragment().show(((HomeFragment2) receiver).getParentFragmentManager(), IxviZaFragment.class.getSimpleName());
 					return unit;
 				case 12:
 					((EmojiPickerFragment) receiver).dismiss();

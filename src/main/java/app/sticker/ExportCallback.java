@@ -3,8 +3,7 @@ package app.sticker;
 import android.content.Context;
 import android.content.Intent;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.ToastUtils;
 import com.dravedor.vjsidhdhuvlogs.editor.StickerGenerator;
 
 import ffmpeg.execution.FfmpegCallback;
@@ -37,46 +36,54 @@ public final class ExportCallback implements FfmpegCallback {
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onFailure() {
         Context applicationContext = this.generator.getApplicationContext();
-        f_2.x(applicationContext, 2131886200);
+        ToastUtils.showToast(applicationContext, 2131886344);
+        this.generator.getDownloadDialog().dismissAllowingStateLoss();
     }
 
     @Override
-    public final void onFailure() {
+    public final void onSuccess() {
         // The output size decides the outcome. Files over the limit are reconverted with the same
         // range, output file and title. Smaller ones are returned as the result.
         File file = this.output;
         Objects.toString(file.getAbsoluteFile());
         long length = file.length();
+        // A missing or empty output is no sticker.
+        if (length == 0) {
+            onFailure();
+            return;
+        }
         // Outputs over the size limit are converted again.
         if (length > 500000) {
             StickerGenerator stickerGenerator = this.generator;
-            if (stickerGenerator.retryCount >= 5) {
+            if (stickerGenerator.compressAttempts >= 5) {
                 String string = stickerGenerator.getString(2131886344);
-                f_2.y(stickerGenerator, string);
-                stickerGenerator.getDownloadDialog().dismissInternal(false, false);
+                ToastUtils.showToast(stickerGenerator, string);
+                stickerGenerator.getDownloadDialog().dismissAllowingStateLoss();
+                return;
             }
             // The counter grows by one on every oversized attempt.
-            stickerGenerator.retryCount++;
+            stickerGenerator.compressAttempts++;
             StickerGenerator.convertToWebp(this.start, this.end, stickerGenerator, this.output, this.title);
             return;
         }
-        e_2.u(this.generator, 2131886115);
+        ToastUtils.showToast(this.generator, 2131886115);
         // The path goes back to the caller under "animated_output" with RESULT_OK (-1). It is set
         // before the screen is left so it is delivered.
         Intent intent = new Intent();
         intent.putExtra("animated_output", file.getAbsolutePath());
         this.generator.setResult(-1, intent);
         StickerGenerator stickerGenerator2 = this.generator;
-        stickerGenerator2.getDownloadDialog().dismissInternal(false, false);
+        stickerGenerator2.getDownloadDialog().dismissAllowingStateLoss();
         this.generator.onBackPressed();
     }
 
     @Override
     public final void cancel() {
         Context applicationContext = this.generator.getApplicationContext();
-        f_2.x(applicationContext, 2131886138);
+        ToastUtils.showToast(applicationContext, 2131886138);
+        this.generator.getDownloadDialog().dismissAllowingStateLoss();
     }
 
     @Override

@@ -1,19 +1,14 @@
 package app.sticker;
 
-import android.view.LayoutInflater;
+import android.content.Context;
 
-import backgroundremover.BackgroundRemoverInjector;
-import base.NoInternetInjector;
-import ixviza.IxviZaInjector;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+
 import di.ActivityComponent;
 import app.di.AppComponent;
-import di.AppRepository;
-import drawview.DrawingInjector;
+import app.giphy.GiphyRepository;
 import ffmpeg.execution.FfmpegExecutor;
-import alnemex.AlneMexInjector;
-import home.HomeInjector;
-import photoediting.EditImageInjector;
-import splash.SplashInjector;
 
 import com.dravedor.vjsidhdhuvlogs.editor.StickerGenerator;
 import com.dravedor.vjsidhdhuvlogs.quithaters.backgroundremover.activity.BackgroundRemover;
@@ -29,16 +24,16 @@ import com.dravedor.vjsidhdhuvlogs.ui.photoediting.EditImageActivity;
  * Per-activity injection hook. kind selects the activity type host is cast to, and a mismatch
  * throws a ClassCastException.
  */
-public final class InjectionCallback implements e.a_2 {
+public final class InjectionCallback implements OnContextAvailableListener {
     public final int kind;
-    public final i.f_2 host;
+    public final AppCompatActivity host;
 
-    public InjectionCallback(i.f_2 activity, int kind) {
+    public InjectionCallback(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.host = activity;
     }
 
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         switch (this.kind) {
             case 0: {
                 StickerGenerator stickerGenerator = (StickerGenerator) this.host;
@@ -48,8 +43,7 @@ public final class InjectionCallback implements e.a_2 {
                     stickerGenerator.injected = true;
                     // The repository and the ffmpeg executor both come from the same app component
                     // through its providers.
-                    AppComponent appComponent = ((ActivityComponent) (StickerGeneratorInjector) stickerGenerator.c()).appComponent;
-                    stickerGenerator.repository = (AppRepository) appComponent.repository.get();
+                    AppComponent appComponent = ((ActivityComponent) stickerGenerator.generatedComponent()).appComponent;
                     stickerGenerator.ffmpeg = (FfmpegExecutor) appComponent.remoteDataSource.get();
                     return;
                 }
@@ -60,7 +54,7 @@ public final class InjectionCallback implements e.a_2 {
                 // Same once-only pattern, supplying just the repository.
                 if (!backgroundRemover.componentInjected) {
                     backgroundRemover.componentInjected = true;
-                    backgroundRemover.repository = (AppRepository) ((ActivityComponent) (BackgroundRemoverInjector) backgroundRemover.c()).appComponent.repository.get();
+                    backgroundRemover.repository = (GiphyRepository) ((ActivityComponent) backgroundRemover.generatedComponent()).appComponent.repository.get();
                     return;
                 }
                 return;
@@ -69,7 +63,7 @@ public final class InjectionCallback implements e.a_2 {
                 SplashActivity splashActivity = (SplashActivity) this.host;
                 if (!splashActivity.injected) {
                     splashActivity.injected = true;
-                    ((SplashInjector) splashActivity.c()).getClass();
+                    ((ActivityComponent) splashActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -78,7 +72,7 @@ public final class InjectionCallback implements e.a_2 {
                 NoInternetActivity noInternetActivity = (NoInternetActivity) this.host;
                 if (!noInternetActivity.injected) {
                     noInternetActivity.injected = true;
-                    noInternetActivity.repository = (AppRepository) ((ActivityComponent) (NoInternetInjector) noInternetActivity.c()).appComponent.repository.get();
+                    ((ActivityComponent) noInternetActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -87,7 +81,7 @@ public final class InjectionCallback implements e.a_2 {
                 IxviZaDetailsActivity ixviZaDetailsActivity = (IxviZaDetailsActivity) this.host;
                 if (!ixviZaDetailsActivity.injected) {
                     ixviZaDetailsActivity.injected = true;
-                    ((IxviZaInjector) ixviZaDetailsActivity.c()).getClass();
+                    ((ActivityComponent) ixviZaDetailsActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -96,25 +90,25 @@ public final class InjectionCallback implements e.a_2 {
                 DrawingActivity drawingActivity = (DrawingActivity) this.host;
                 if (!drawingActivity.componentInjected) {
                     drawingActivity.componentInjected = true;
-                    drawingActivity.repository = (AppRepository) ((ActivityComponent) (DrawingInjector) drawingActivity.c()).appComponent.repository.get();
+                    drawingActivity.repository = (GiphyRepository) ((ActivityComponent) drawingActivity.generatedComponent()).appComponent.repository.get();
                     return;
                 }
                 return;
             }
             case 6: {
                 AlneMexActivity alneMexActivity = (AlneMexActivity) this.host;
-                if (!alneMexActivity.componentInjected) {
-                    alneMexActivity.componentInjected = true;
-                    alneMexActivity.repository = (AppRepository) ((ActivityComponent) (AlneMexInjector) alneMexActivity.c()).appComponent.repository.get();
+                if (!alneMexActivity.injected) {
+                    alneMexActivity.injected = true;
+                    ((ActivityComponent) alneMexActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
             }
             case 7: {
                 HomeActivity homeActivity = (HomeActivity) this.host;
-                if (!homeActivity.componentInjected) {
-                    homeActivity.componentInjected = true;
-                    homeActivity.repository = (AppRepository) ((ActivityComponent) (HomeInjector) homeActivity.c()).appComponent.repository.get();
+                if (!homeActivity.injected) {
+                    homeActivity.injected = true;
+                    ((ActivityComponent) homeActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -123,25 +117,12 @@ public final class InjectionCallback implements e.a_2 {
                 EditImageActivity editImageActivity = (EditImageActivity) this.host;
                 if (!editImageActivity.injected) {
                     editImageActivity.injected = true;
-                    ((EditImageInjector) editImageActivity.c()).getClass();
+                    ((ActivityComponent) editImageActivity.generatedComponent()).getClass();
                 }
                 return;
             }
             default: {
-                // The default kind installs the AppCompat delegate as the inflater factory only
-                // when none is set yet, so an existing factory is kept.
-                i.f_2 host = this.host;
-                i.k_2 delegate = host.z();
-                i.t_2 delegateImpl = (i.t_2) delegate;
-                LayoutInflater from = LayoutInflater.from(delegateImpl.t);
-                if (from.getFactory() == null) {
-                    from.setFactory2(delegateImpl);
-                } else {
-                    boolean hasAppCompatFactory = from.getFactory2() instanceof i.t_2;
-                }
-                ((C0.f_2) host.e.d).c("androidx:appcompat");
-                // Runs after the factory setup and the "androidx:appcompat" lookup, in that order.
-                delegate.b();
+                // AppCompatActivity installs its own delegate factory; no other kind is created.
                 return;
             }
         }

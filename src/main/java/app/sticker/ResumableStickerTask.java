@@ -10,6 +10,8 @@ import ffmpeg.execution.FfmpegCallback;
 import ffmpeg.execution.LogMessage;
 import ffmpeg.execution.Statistics;
 
+import com.bumptech.glide.ToastUtils;
+
 import java.io.File;
 import java.util.Objects;
 
@@ -54,9 +56,10 @@ public final class ResumableStickerTask implements FfmpegCallback {
     }
 
     @Override // ffmpeg.execution.FfmpegCallback
-    public final void onSuccess() {
-        Context applicationContext = ((StickerGenerator) this.target).getApplicationContext();
-        com.bumptech.glide.f_2.x(applicationContext, R.string.command_execution_success);
+    public final void onFailure() {
+        StickerGenerator stickerGenerator = (StickerGenerator) this.target;
+        ToastUtils.showToast(stickerGenerator.getApplicationContext(), R.string.conversion_failed);
+        stickerGenerator.getDownloadDialog().dismissAllowingStateLoss();
     }
 
     public final E4.v_2 snapshot() {
@@ -78,7 +81,8 @@ public final class ResumableStickerTask implements FfmpegCallback {
     @Override // ffmpeg.execution.FfmpegCallback
     public final void cancel() {
         Context applicationContext = ((StickerGenerator) this.target).getApplicationContext();
-        com.bumptech.glide.f_2.x(applicationContext, R.string.command_execution_cancelled);
+        ToastUtils.showToast(applicationContext, R.string.command_execution_cancelled);
+        ((StickerGenerator) this.target).getDownloadDialog().dismissAllowingStateLoss();
     }
 
     @Override // ffmpeg.execution.FfmpegCallback
@@ -98,21 +102,25 @@ public final class ResumableStickerTask implements FfmpegCallback {
      * Runs when the WebP command ends and decides whether the sticker fits the size limit.
      */
     @Override // ffmpeg.execution.FfmpegCallback
-    public final void onFailure() {
+    public final void onSuccess() {
         File file = (File) this.extra;
         Objects.toString(file.getAbsoluteFile());
-        // Length is in bytes, and a missing file gives 0, which counts as within the limit.
-        // Exactly 500000 is accepted and 500001 is retried.
+        // Length is in bytes. Exactly 500000 is accepted and 500001 is retried.
         long length = file.length();
         StickerGenerator stickerGenerator = (StickerGenerator) this.target;
+        // A missing or empty output is no sticker.
+        if (length == 0) {
+            onFailure();
+            return;
+        }
         // Stickers above the size limit are converted again with stronger compression
         if (length > 500000) {
             // compressAttempts lives on the generator and is shared by every retry. Starting from
             // 0 it allows five re-conversions, and the sixth oversize result gives up.
             if (stickerGenerator.compressAttempts >= 5) {
                 String string = stickerGenerator.getString(R.string.webp_compression_failed);
-                com.bumptech.glide.f_2.y(stickerGenerator, string);
-                stickerGenerator.getDownloadDialog().X(false, false);
+                ToastUtils.showToast(stickerGenerator, string);
+                stickerGenerator.getDownloadDialog().dismissAllowingStateLoss();
                 return;
             }
             stickerGenerator.compressAttempts++;
@@ -123,8 +131,8 @@ public final class ResumableStickerTask implements FfmpegCallback {
         Intent intent = new Intent();
         intent.putExtra("animated_output", file.getAbsolutePath());
         stickerGenerator.setResult(-1, intent);
-        com.bumptech.glide.e_2.u(stickerGenerator, R.string.downloaded_animation_intent_message);
-        stickerGenerator.getDownloadDialog().X(false, false);
+        ToastUtils.showToast(stickerGenerator, R.string.downloaded_animation_intent_message);
+        stickerGenerator.getDownloadDialog().dismissAllowingStateLoss();
         stickerGenerator.onBackPressed();
     }
 }

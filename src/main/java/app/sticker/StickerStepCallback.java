@@ -16,12 +16,14 @@ import ffmpeg.execution.LogMessage;
 import ffmpeg.execution.Statistics;
 import helper.HiltFragmentHelper;
 
+import com.bumptech.glide.ToastUtils;
+
 import java.io.File;
 import java.util.Objects;
 
 /**
- * Callback for one ffmpeg step of the sticker pipeline, with kind picking the step. onSuccess and
- * cancel only show a message, and the next step is started from onFailure. CompressTask creates
+ * Callback for one ffmpeg step of the sticker pipeline, with kind picking the step. The next step
+ * starts from onSuccess (return code 0); onFailure and cancel show a message and close the dialog. CompressTask creates
  * kind 0 with the compressed video as outputFile. ConvertVideoAction creates kind 1 with the
  * finished WebP.
  */
@@ -49,15 +51,17 @@ public final class StickerStepCallback implements FfmpegCallback {
     }
 
     @Override // ffmpeg.execution.FfmpegCallback
-    public final void onSuccess() {
+    public final void onFailure() {
         switch (this.kind) {
             case 0:
                 Context applicationContext = this.generator.getApplicationContext();
-                com.bumptech.glide.f_2.x(applicationContext, R.string.command_execution_success);
+                ToastUtils.showToast(applicationContext, R.string.conversion_failed);
+                this.generator.getDownloadDialog().dismissAllowingStateLoss();
                 return;
             default:
                 Context applicationContext2 = this.generator.getApplicationContext();
-                com.bumptech.glide.f_2.x(applicationContext2, R.string.command_execution_success);
+                ToastUtils.showToast(applicationContext2, R.string.conversion_failed);
+                this.generator.getDownloadDialog().dismissAllowingStateLoss();
                 return;
         }
     }
@@ -67,11 +71,13 @@ public final class StickerStepCallback implements FfmpegCallback {
         switch (this.kind) {
             case 0:
                 Context applicationContext = this.generator.getApplicationContext();
-                com.bumptech.glide.f_2.x(applicationContext, R.string.command_execution_cancelled);
+                ToastUtils.showToast(applicationContext, R.string.command_execution_cancelled);
+                this.generator.getDownloadDialog().dismissAllowingStateLoss();
                 return;
             default:
                 Context applicationContext2 = this.generator.getApplicationContext();
-                com.bumptech.glide.f_2.x(applicationContext2, R.string.command_execution_cancelled);
+                ToastUtils.showToast(applicationContext2, R.string.command_execution_cancelled);
+                this.generator.getDownloadDialog().dismissAllowingStateLoss();
                 return;
         }
     }
@@ -116,7 +122,7 @@ public final class StickerStepCallback implements FfmpegCallback {
      * and closes the screen.
      */
     @Override // ffmpeg.execution.FfmpegCallback
-    public final void onFailure() {
+    public final void onSuccess() {
         Uri uri;
         File cacheDir;
         switch (this.kind) {
@@ -151,10 +157,11 @@ public final class StickerStepCallback implements FfmpegCallback {
                 if (!cacheDir.isDirectory()) {
                     cacheDir.mkdirs();
                 }
-                // The first argument is the size in KB (bytes / 1000, e.g. 750000 gives 750), and
-                // the second is the generator's attempt count. Index 0 of the result is quality
+                // The first argument is the size in KB (bytes / 1000, e.g. 750000 gives 750) of the
+                // compressed video, and the second is the generator's attempt count, 0 for the
+                // first conversion of this trim. Index 0 of the result is quality
                 // and index 1 is level.
-                int[] compressionParams = MediaUtils.computeCompressionParams(file.length() / 1000, stickerGenerator.compressAttempts);
+                int[] compressionParams = MediaUtils.computeCompressionParams(new File(absolutePath).length() / 1000, stickerGenerator.compressAttempts = 0);
                 int compressLevel = compressionParams[1];
                 int compressQuality = compressionParams[0];
                 compressionParams.toString();
@@ -166,7 +173,7 @@ public final class StickerStepCallback implements FfmpegCallback {
                 return;
             default:
                 StickerGenerator stickerGenerator2 = this.generator;
-                com.bumptech.glide.e_2.u(stickerGenerator2, R.string.downloaded_animation_intent_message);
+                ToastUtils.showToast(stickerGenerator2, R.string.downloaded_animation_intent_message);
                 File file2 = this.outputFile;
                 Objects.toString(file2.getAbsoluteFile());
                 Intent intent = new Intent();
@@ -174,7 +181,7 @@ public final class StickerStepCallback implements FfmpegCallback {
                 // -1 is Activity.RESULT_OK. The result is set before onBackPressed closes the
                 // screen so the caller receives the "animated_output" path.
                 stickerGenerator2.setResult(-1, intent);
-                stickerGenerator2.getDownloadDialog().X(false, false);
+                stickerGenerator2.getDownloadDialog().dismissAllowingStateLoss();
                 stickerGenerator2.onBackPressed();
                 return;
         }

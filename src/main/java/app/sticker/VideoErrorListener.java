@@ -18,11 +18,11 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         TrimmerView trimmerView = this.owner;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trimmerView, "this$0");
-        p7.p errorListener = trimmerView.onErrorListener;
-        if (errorListener == null) {
-            return false;
+        kotlin.jvm.functions.Function2 errorListener = trimmerView.onErrorListener;
+        if (errorListener != null) {
+            errorListener.invoke(Integer.valueOf(what), Integer.valueOf(extra));
         }
-        errorListener.invoke(Integer.valueOf(what), Integer.valueOf(extra));
+        trimmerView.onPlaybackError();
         return false;
     }
 }

@@ -2,12 +2,13 @@ package ffmpeg.execution;
 
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
 
-import ffmpeg.context.ExecutionContext;
-import ffmpeg.session.FfmpegSession;
-import ffmpeg.session.FfmpegSessionCallback;
-import ffmpeg.task.FfmpegRunnable;
+import android.content.Context;
 
-import j7.j;
+import com.arthenica.ffmpegkit.FFmpegSession;
+
+import ffmpeg.session.FfmpegSessionCallback;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -26,9 +27,9 @@ import java.util.ArrayList;
  * Coroutine body for one execute call. It starts the session and returns without waiting for it to
  * finish.
  */
-public final class FfmpegExecuteContinuation extends j implements Function2 {
+public final class FfmpegExecuteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ExecutionContext context;
+    public final Context context;
 
     public final String[] args;
 
@@ -36,8 +37,8 @@ public final class FfmpegExecuteContinuation extends j implements Function2 {
 
     public final FfmpegExecutor executor;
 
-    public FfmpegExecuteContinuation(FfmpegExecutor executor, ExecutionContext context, String[] args, FfmpegCallback callback, Continuation completion) {
-        super(completion);
+    public FfmpegExecuteContinuation(FfmpegExecutor executor, Context context, String[] args, FfmpegCallback callback, Continuation completion) {
+        super(2, completion);
         this.executor = executor;
         this.context = context;
         this.args = args;
@@ -65,7 +66,7 @@ public final class FfmpegExecuteContinuation extends j implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         FfmpegExecutor executor = this.executor;
-        ExecutionContext context = this.context;
+        Context context = this.context;
         String[] args = this.args;
         FfmpegCallback callback = this.callback;
         executor.getClass();
@@ -74,8 +75,8 @@ public final class FfmpegExecuteContinuation extends j implements Function2 {
 
         // Both forwarders are static assignments, so each execution replaces the callback that
         // receives logs and statistics from any earlier run.
-        FFmpegKitConfig.g = new CallbackForwarder(callback);
-        FFmpegKitConfig.h = new CallbackForwarder(callback);
+        FFmpegKitConfig.enableLogCallback(new CallbackForwarder(callback));
+        FFmpegKitConfig.enableStatisticsCallback(new CallbackForwarder(callback));
 
 
         // Arguments are joined with spaces and then split again. An element containing an unquoted
@@ -90,7 +91,7 @@ public final class FfmpegExecuteContinuation extends j implements Function2 {
         String command = StringUtils.trim(commandString).toString();
 
         FfmpegSessionCallback ffmpegSessionCallback = new FfmpegSessionCallback(1, context, callback);
-        int i = FFmpegKitConfig.a;
+        int i = FFmpegKitConfig.getAsyncConcurrencyLimit();
         // Split the command into arguments, honouring single and double quotes
         ArrayList<String> argumentList = new ArrayList<>();
         StringBuilder current = new StringBuilder();
@@ -137,11 +138,10 @@ public final class FfmpegExecuteContinuation extends j implements Function2 {
             argumentList.add(current.toString());
         }
         String[] array = argumentList.toArray(new String[0]);
-        FfmpegSession ffmpegSession = new FfmpegSession(array, ffmpegSessionCallback);
-        FfmpegRunnable runnable = new FfmpegRunnable(ffmpegSession);
+        FFmpegSession ffmpegSession = FFmpegSession.create(array, ffmpegSessionCallback);
         // The future is stored on the session; completion is reported only through
         // ffmpegSessionCallback.
-        ffmpegSession.future = FFmpegKitConfig.f.submit(runnable);
+        FFmpegKitConfig.asyncFFmpegExecute(ffmpegSession);
         return Unit.INSTANCE;
     }
 }

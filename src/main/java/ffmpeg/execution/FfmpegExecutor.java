@@ -1,29 +1,33 @@
 package ffmpeg.execution;
 
-import ffmpeg.context.ExecutionContext;
-import ffmpeg.task.TaskScope;
+import android.content.Context;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x7.C_2;
-import x7.o0_2;
-import x7.u0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class FfmpegExecutor {
 
-    public TaskScope scope;
+    // Main scope, so each run's onStart (dialogs, toasts) happens on the UI thread.
+    public CoroutineScope scope = CoroutineScopeKt.MainScope();
 
-    public u0_2 job;
+    public Job job;
 
     /**
      * Only the latest job is kept. Any earlier job gets p(null) before this.job is replaced.
      */
-    public final void execute(ExecutionContext context, String[] args, FfmpegCallback callback) {
+    public final void execute(Context context, String[] args, FfmpegCallback callback) {
         Intrinsics.checkNotNullParameter(context, "context");
-        o0_2 job = this.job;
+        Job job = this.job;
         if (job != null) {
-            job.p(null);
+            job.cancel(null);
         }
-        this.job = C_2.v(this.scope, null, new FfmpegExecuteContinuation(this, context, args, callback, null), 3);
+        this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FfmpegExecuteContinuation(this, context, args, callback, null));
     }
 }

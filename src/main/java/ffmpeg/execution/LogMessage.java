@@ -2,11 +2,11 @@ package ffmpeg.execution;
 
 import com.google.protobuf.u_2;
 
-import ffmpeg.log.LogLevels;
+import com.arthenica.ffmpegkit.Level;
 
 import java.net.URL;
 
-import reflect.support.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Kind 0 comes from a log record and holds a String text. Kind 2 holds a URL in text. Kind 1
@@ -43,7 +43,7 @@ public final class LogMessage {
         return "LogMessage{executionId="
             + this.executionId
             + ", level="
-            + LogLevels.toName(this.level)
+            + Level.from(this.level)
             + ", text='"
             + ((String) this.text)
             + "'}";

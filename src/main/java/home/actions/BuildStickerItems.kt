@@ -22,7 +22,7 @@ suspend fun buildStickerItems(
             }.await()
 
         // A fresh list replaces the old one, so a reload never appends to previous items.
-        view_model.stickerItems = ArrayList()
+        view_model.stickerItems = ArrayList<Any?>()
 
         // Build interleaved list: stickers with ads every 3 items
 
@@ -34,7 +34,7 @@ suspend fun buildStickerItems(
             }
             view_model.stickerItems.add(
                 HomeModel(
-                    userStickersEntity = stickers
+                    stickerData = stickers
                 )
             )
         }

@@ -1,31 +1,28 @@
 package home.actions;
 
-import store.DocumentEntry;
-import store.ResultIterator;
-import store.QueryResult;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import com.dravedor.vjsidhdhuvlogs.entity.firestore.HeadersData;
 import com.dravedor.vjsidhdhuvlogs.entity.firestore.UploadStickerData;
 import com.dravedor.vjsidhdhuvlogs.ui.home.HomeViewModel;
 
-import collections.CollectionSizes;
-
-import results.VoidResult;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import functions.OneArgFunction;
-
-import reflect.support.LambdaBase;
-import reflect.support.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Query-result handler: variant 0 fills pendingItems with HeadersData, and any other value fills
  * loadedItems with UploadStickerData.
  */
-public final class HomeDataUpdater extends LambdaBase implements OneArgFunction {
+public final class HomeDataUpdater extends Lambda implements Function1 {
     public final int variant;
     public final HomeViewModel model;
 
@@ -39,55 +36,53 @@ public final class HomeDataUpdater extends LambdaBase implements OneArgFunction 
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                QueryResult querySnapshot = (QueryResult) obj;
+                QuerySnapshot querySnapshot = (QuerySnapshot) obj;
                 HomeViewModel model = this.model;
                 // Cleared before parsing, so if a conversion below throws, the list is left empty
                 // rather than holding the previous results.
                 model.pendingItems.clear();
                 ArrayList<HeadersData> headers = model.pendingItems;
-                NullChecks.checkNotNull(querySnapshot);
-                ArrayList parsed = new ArrayList<>(CollectionSizes.sizeOrDefault(querySnapshot));
+                Intrinsics.checkNotNull(querySnapshot);
+                ArrayList parsed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(querySnapshot, 10));
                 Iterator it = querySnapshot.iterator();
                 while (true) {
-                    ResultIterator resultIterator = (ResultIterator) it;
                     // The loop ends when the underlying source is exhausted; an empty snapshot
                     // leaves the list empty.
-                    if (!((Iterator) resultIterator.source).hasNext()) {
+                    if (!it.hasNext()) {
                         break;
                     }
-                    Object converted = ((DocumentEntry) resultIterator.next()).toObject(HeadersData.class);
+                    Object converted = ((QueryDocumentSnapshot) it.next()).toObject(HeadersData.class);
                     // A document that converts to null throws here, and nothing from this snapshot
                     // is added.
-                    NullChecks.checkExpression(converted, "toObject(...)");
+                    Intrinsics.checkNotNullExpressionValue(converted, "toObject(...)");
                     parsed.add((HeadersData) converted);
                 }
                 // Added in one step, only after every document has converted.
                 headers.addAll(parsed);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                QueryResult querySnapshot = (QueryResult) obj;
+                QuerySnapshot querySnapshot = (QuerySnapshot) obj;
                 HomeViewModel model = this.model;
                 // Cleared before parsing, so a failed conversion leaves the list empty rather than
                 // stale.
                 model.loadedItems.clear();
                 ArrayList<UploadStickerData> stickers = model.loadedItems;
-                NullChecks.checkNotNull(querySnapshot);
-                ArrayList parsed = new ArrayList<>(CollectionSizes.sizeOrDefault(querySnapshot));
+                Intrinsics.checkNotNull(querySnapshot);
+                ArrayList parsed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(querySnapshot, 10));
                 Iterator it = querySnapshot.iterator();
                 while (true) {
-                    ResultIterator resultIterator = (ResultIterator) it;
-                    if (!((Iterator) resultIterator.source).hasNext()) {
+                    if (!it.hasNext()) {
                         break;
                     }
-                    Object converted = ((DocumentEntry) resultIterator.next()).toObject(UploadStickerData.class);
-                    NullChecks.checkExpression(converted, "toObject(...)");
+                    Object converted = ((QueryDocumentSnapshot) it.next()).toObject(UploadStickerData.class);
+                    Intrinsics.checkNotNullExpressionValue(converted, "toObject(...)");
                     parsed.add((UploadStickerData) converted);
                 }
                 stickers.addAll(parsed);
                 // The result is discarded and the list is unchanged.
                 Objects.toString(stickers);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,5 +8,5 @@ import com.dravedor.vjsidhdhuvlogs.ui.home.HomeViewModel
  */
 suspend fun loadAllStickers(view_model: HomeViewModel): List<UserStickersEntity> {
     // Returns the repository result as is; no sorting is applied here.
-    return view_model._repo.loadAllStickers()
+    return view_model.repository.loadAllStickers()
 }

@@ -1,7 +1,5 @@
 package home.actions
 
-import U5.g
-import U5.k_2
 import base.BaseViewModel
 import com.dravedor.vjsidhdhuvlogs.entity.firestore.VisibilityController
 import com.dravedor.vjsidhdhuvlogs.ui.home.HomeViewModel
@@ -20,16 +18,16 @@ suspend fun loadVisibilityControl(view_model: HomeViewModel) {
         // Only the first document is read; an empty collection falls back to a default
         // VisibilityController, so visibility is never left unset.
         view_model.visibility =
-            view_model._firestore.collection("visibility_control").get().await()
+            view_model.firestore.collection("visibility_control").get().await()
                 .map { it.toObject(VisibilityController::class.java) }
                 .firstOrNull() ?: VisibilityController()
 
 
         if (view_model.visibility.header_visibility) {
 
-            view_model._firestore.collection("headers_views").get()
+            view_model.firestore.collection("headers_views").get()
                 .addOnSuccessListener { snapshots ->
-
+                    HomeDataUpdater(view_model, 0).invoke(snapshots)
                 }
                 .addOnFailureListener {
 
@@ -43,12 +41,11 @@ suspend fun loadVisibilityControl(view_model: HomeViewModel) {
         try {
             if (view_model.visibility.stickers_visibility) {
 
-                view_model._firestore.collection("stickers_list")
-                    .c(k_2(g.a("isEnabled")))
-                    .b()
-                    .a()
+                view_model.firestore.collection("stickers_list")
+                    .whereEqualTo("isEnabled", true)
+                    .get()
                     .addOnSuccessListener { snapshots ->
-
+                        HomeDataUpdater(view_model, 1).invoke(snapshots)
                     }
                     .addOnFailureListener {
 
@@ -59,7 +56,8 @@ suspend fun loadVisibilityControl(view_model: HomeViewModel) {
         }
 
     } catch (e: Exception) {
-
+        // The store could not be reached: the no-internet event (the feed still shows below).
+        view_model.onError(e, 204)
     }
 
     // Both catch blocks swallow errors, so 204 is reported whether or not any query succeeded.

@@ -7,7 +7,7 @@ import android.widget.RatingBar;
 import com.bumptech.glide.MessageHelper;
 import com.dravedor.vjsidhdhuvlogs.ui.home.HomeActivity;
 
-import reflect.support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingBarListener implements RatingBar.OnRatingBarChangeListener {
 
@@ -19,9 +19,9 @@ public final class RatingBarListener implements RatingBar.OnRatingBarChangeListe
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        int initFlag = HomeActivity.INIT_FLAG;
+        int initFlag = HomeActivity.NO_FLAGS;
         HomeActivity homeActivity = activity;
-        NullChecks.checkParameter(homeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         // Ratings below 3 show a message and never open the store.
         if (rating < 3.0f) {
             MessageHelper.show(homeActivity, 2131886371);

@@ -20,11 +20,11 @@ suspend fun searchAndBuildItems(
         }.await()
 
         // One item per sticker with no ad slots, so item count equals result count.
-        view_model.stickerItems = ArrayList()
+        view_model.stickerItems = ArrayList<Any?>()
         for (stickers in view_model.stickerList) {
             view_model.stickerItems.add(
                 HomeModel(
-                    userStickersEntity = stickers
+                    stickerData = stickers
                 )
             )
         }

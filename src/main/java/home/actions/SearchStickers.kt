@@ -11,5 +11,5 @@ suspend fun searchStickers(
     query: String?
 ): List<UserStickersEntity> {
     // A null query is passed on unchanged; the repository decides how to handle it.
-    return view_model._repo.searchStickers(query)
+    return view_model.repository.searchStickers(query)
 }

@@ -2,7 +2,6 @@ package image.codec;
 
 import callbacks.EmptyKeyUpdater;
 
-import text.Strings;
 
 import android.text.TextUtils;
 
@@ -61,6 +60,6 @@ public final class Option {
 
   @Override
   public String toString() {
-    return Strings.concat(new StringBuilder("Option{key='"), key, "'}");
+    return "Option{key='" + key + "'}";
   }
 }

@@ -1,11 +1,12 @@
 package image.codec;
 
-import maps.ArrayMap;
+import androidx.collection.ArrayMap;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
 /** Holds the option values applied to resources. */
-public final class Options implements AlneMexState {
+public final class Options implements Key {
   public final ArrayMap values = new ArrayMap(0);
 
   @SuppressWarnings("rawtypes")
@@ -13,7 +14,7 @@ public final class Options implements AlneMexState {
   public void updateDiskCacheKey(MessageDigest messageDigest) {
     // Each entry feeds its key bytes and value to that option's own updater. The key is encoded
     // once and the bytes are cached on the Option.
-    for (int i = 0; i < values.size; i++) {
+    for (int i = 0; i < values.size(); i++) {
       Option option = (Option) values.keyAt(i);
       Object value = values.valueAt(i);
 

@@ -1,6 +1,6 @@
 package image.codec;
 
-import util.indent.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.IOException;
 

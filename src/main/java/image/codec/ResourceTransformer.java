@@ -1,13 +1,14 @@
 package image.codec;
 
-import util.indent.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.content.Context;
+import com.bumptech.glide.load.Key;
 
 /**
  * An interface for transforming loaded resources.
  */
-public interface ResourceTransformer extends AlneMexState {
+public interface ResourceTransformer extends Key {
     /**
      * Returns a {@link Resource} with the transformed data of the given resource.
      *

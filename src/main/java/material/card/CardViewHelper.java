@@ -1,6 +1,6 @@
 package material.card;
 
-import views.ViewSupport;
+import core.ViewCompatHelper;
 
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -23,13 +23,11 @@ import shapes.ShapeModel;
 
 import com.dravedor.vjsidhdhuvlogs.R;
 import com.google.android.gms.common.internal.CardShadowDelegate;
-import com.google.android.material.card.MaterialCardView;
 
 import corners.CornerStyle;
-import drawables.DrawableTints;
+import androidx.core.graphics.drawable.DrawableCompat;
 import roundrect.RoundRectBackground;
 import roundrect.ShadowPadding;
-import styles.Styleables;
 
 import java.util.WeakHashMap;
 
@@ -71,7 +69,7 @@ public final class CardViewHelper {
         shapedDrawable.initElevationOverlay(materialCardView.getContext());
         shapedDrawable.applyShadowDefaults();
         ShapeModelBuilder shapeAppearanceModelBuilder = shapedDrawable.drawableState.shapeModel.toBuilder();
-        TypedArray typedArrayObtainStyledAttributes = materialCardView.getContext().obtainStyledAttributes(attributeSet, Styleables.CARD_VIEW, 2130969333, 2131951895);
+        TypedArray typedArrayObtainStyledAttributes = materialCardView.getContext().obtainStyledAttributes(attributeSet, R.styleable.CardView, 2130969333, 2131951895);
         // index 3: corner radius for all four corners
         if (typedArrayObtainStyledAttributes.hasValue(3)) {
             float dimension = typedArrayObtainStyledAttributes.getDimension(3, 0.0f);
@@ -203,7 +201,7 @@ public final class CardViewHelper {
             int bottom = (gravity & 80) == 80 ? this.contentLeft : height - this.contentLeft - this.contentRight - verticalPadding;
             int right = (gravity & 8388613) == 8388613 ? this.contentLeft : width - this.contentLeft - this.contentRight - horizontalPadding;
             int top = (gravity & 80) == 80 ? height - this.contentLeft - this.contentRight - verticalPadding : this.contentLeft;
-            WeakHashMap weakHashMap = ViewSupport.viewMap;
+            WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
             // With layout direction 1 (right to left), the left and right insets are swapped.
             if (materialCardView.getLayoutDirection() == 1) {
                 this.layerDrawable.setLayerInset(2, right, top, left, bottom);
@@ -218,7 +216,7 @@ public final class CardViewHelper {
             // Mutated so that tint and alpha changes don't reach other users of the same drawable.
             Drawable drawableMutate = drawable.mutate();
             this.checkedIcon = drawableMutate;
-            DrawableTints.setTintList(drawableMutate, this.checkedIconTint);
+            DrawableCompat.setTintList(drawableMutate, this.checkedIconTint);
             boolean checked = this.card.checked;
             Drawable icon = this.checkedIcon;
             if (icon != null) {

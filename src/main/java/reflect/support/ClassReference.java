@@ -1,5 +1,7 @@
 package reflect.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on jClass, so two wrappers of the same class are equal and share a
  * hash.

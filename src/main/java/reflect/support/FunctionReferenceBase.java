@@ -1,5 +1,7 @@
 package reflect.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.reflect.KCallable;
 import kotlin.reflect.KFunction;
 

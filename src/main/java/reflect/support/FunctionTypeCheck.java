@@ -3,6 +3,7 @@ package reflect.support;
 import sqlite.wrapper.CallbackLambda;
 
 import kotlin.Function;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +43,7 @@ public abstract class FunctionTypeCheck {
           String actual =  obj == null  ? "null" : obj.getClass().getName();
           String ss = actual + " cannot be cast to " + to;
         ClassCastException exception = new ClassCastException(ss);
-        Intrinsics.sanitizeStackTrace(exception, FunctionTypeCheck.class.getName());
+        TypeIntrinsics.throwCce(exception);
         throw exception;
     }
 }

@@ -1,6 +1,6 @@
 package sqlite.wrapper;
 
-import reflect.support.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * getCause returns the stored field. callbackName is an int that must be nonzero.

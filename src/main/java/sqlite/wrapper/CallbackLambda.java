@@ -7,7 +7,7 @@ import sqlite.api.QueryCallback;
 /**
  * Arity 4 goes to Lambda. QueryCursorFactory kind 1 reads only the callback field.
  */
-public final class CallbackLambda extends Lambda implements d7.a_2 {
+public final class CallbackLambda extends Lambda {
 
     public final QueryCallback callback;
 

@@ -20,7 +20,7 @@ public final class OpenHelper implements DatabaseHelper {
     public final boolean readOnly;
     public final String name;
     public final OpenCallback callback;
-    public final d7.j lazyDelegate;
+    public final kotlin.Lazy lazyDelegate;
 
 
     public boolean writeAheadLoggingEnabled;
@@ -33,7 +33,7 @@ public final class OpenHelper implements DatabaseHelper {
         this.callback = openCallback;
         this.readOnly = readOnly;
         DispatchLambda initializer = new DispatchLambda(this, 1);
-        this.lazyDelegate = new d7.j(initializer);
+        this.lazyDelegate = kotlin.LazyKt.lazy(initializer);
     }
 
     @Override
@@ -44,9 +44,9 @@ public final class OpenHelper implements DatabaseHelper {
 
     @Override
     public final void close() {
-        d7.j lazy = this.lazyDelegate;
+        kotlin.Lazy lazy = this.lazyDelegate;
         // getValue is reached only when b differs from d7.k_2.a. Otherwise close does nothing.
-        if (lazy.b != d7.k_2.a) {
+        if (lazy.isInitialized()) {
             ((SQLiteHelper) lazy.getValue()).close();
         }
     }
@@ -54,8 +54,8 @@ public final class OpenHelper implements DatabaseHelper {
 
     @Override
     public final void setWriteAheadLoggingEnabled(boolean enabled) {
-        d7.j lazy = this.lazyDelegate;
-        if (lazy.b != d7.k_2.a) {
+        kotlin.Lazy lazy = this.lazyDelegate;
+        if (lazy.isInitialized()) {
             SQLiteOpenHelper openHelper = (SQLiteHelper) lazy.getValue();
             Intrinsics.checkNotNullParameter(openHelper, "sQLiteOpenHelper");
             openHelper.setWriteAheadLoggingEnabled(enabled);

@@ -2,7 +2,7 @@ package sqlite.wrapper;
 
 import sqlite.api.QueryCallback;
 
-import sqlite.util.SqlUtils;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class QueryCursorFactory implements SQLiteDatabase.CursorFactory {
       default:
         // Arguments are bound before the cursor is created; a null query is not checked on this
         // path.
-        SqlUtils.bindArgs(query, (Object[]) this.source);
+        SimpleSQLiteQuery.bind(new SQLiteProgramWrapper(query), (Object[]) this.source);
         return new SQLiteCursor(driver, editTable, query);
     }
   }

@@ -47,6 +47,11 @@ public class SQLiteProgramWrapper implements SupportProgram {
   }
 
   @Override
+  public final void clearBindings() {
+    this.program.clearBindings();
+  }
+
+  @Override
   public final void close() {
     // Releases the underlying program; it must not be bound after this.
     this.program.close();

@@ -2,7 +2,6 @@ package sticker.ui;
 
 import app.ui.dialog.ToolAdapter;
 
-import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager;
 import com.dravedor.vjsidhdhuvlogs.entity.HomeModel;
 import com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity;
 
@@ -58,9 +57,8 @@ public final class ClickCallback extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Any other kind treats the target as the sticky-header layout manager.
-                int position = this.position;
-                return StickyHeaderLinearLayoutManager.h1((StickyHeaderLinearLayoutManager) target, position);
+                // Only kinds 0 and 1 are created.
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package sticker.ui;
 
-import ads.AdListener;
-import ads.AdLoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;
@@ -22,8 +22,8 @@ public final class NativeAdListener extends AdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError adLoadError) {
-        Objects.toString(adLoadError.message);
+    public final void onAdFailedToLoad(LoadAdError adLoadError) {
+        Objects.toString(adLoadError.getMessage());
         StickerAdapter stickerAdapter = adapter;
         int i = position;
         // With no recorded count, no load went through loadNativeAd for this position, so nothing

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.AdBinding;
-import binding.StickerBinding;
+import app.databinding.ViewHolderStickersPackBinding;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import databinding.BindingUtil;
-import databinding.ViewBindingResult;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import recycler.Adapter;
 import recycler.ViewHolder;
@@ -63,7 +63,7 @@ public final class StickerAdapter extends Adapter {
             if (i != 101) {
                 throw new RuntimeException("Ennatha Solla...");
             }
-            ViewBindingResult inflate = BindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558590, viewGroup, false);
+            ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558590, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             AdBinding adBinding = (AdBinding) inflate;
             View root = adBinding.root;
@@ -72,9 +72,9 @@ public final class StickerAdapter extends Adapter {
             stickerViewHolder.binding = adBinding;
 
         } else {
-            ViewBindingResult inflate2 = BindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558591, viewGroup, false);
+            ViewDataBinding inflate2 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558591, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
-            StickerBinding stickerBinding = (StickerBinding) inflate2;
+            ViewHolderStickersPackBinding stickerBinding = (ViewHolderStickersPackBinding) inflate2;
             View root2 = stickerBinding.root;
             // Holder kind 0 selects the sticker branch in bindView.
             stickerViewHolder = new StickerViewHolder(root2, 0);

@@ -9,28 +9,31 @@ import com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity;
 import com.dravedor.vjsidhdhuvlogs.entity.room.UsersStickersDetails;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import extensions.ImageLoader;
+import app.utils.ImageLoader;
 
 import app.databinding.AdBinding;
-import binding.StickerBinding;
+import app.databinding.ViewHolderStickersPackBinding;
 
-import coroutines.CoroutineUtils;
-import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
-import databinding.ViewBindingResult;
+import androidx.databinding.ViewDataBinding;
 
 import imaging.Coil;
 import imaging.ImageClient;
 
-import nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import recycler.ViewHolder;
 
@@ -45,7 +48,7 @@ import templates.NativeTemplateStyle;
 public final class StickerViewHolder extends ViewHolder {
     public final int viewType;
     public static final int FLAG_NONE = 0;
-    public ViewBindingResult binding;
+    public ViewDataBinding binding;
 
     public StickerViewHolder(View view, int viewType) {
         super(view);
@@ -74,8 +77,8 @@ public final class StickerViewHolder extends ViewHolder {
                 if (stickerData3 == null) {
                     return;
                 }
-                StickerBinding sticker = (StickerBinding) this.binding;
-                sticker.bindSticker(stickerData3);
+                ViewHolderStickersPackBinding sticker = (ViewHolderStickersPackBinding) this.binding;
+                sticker.setStickersEntity(stickerData3);
                 ImageView stickerOne = sticker.stickerOne;
                 Intrinsics.checkNotNullExpressionValue(stickerOne, "stickerOne");
                 // All six image views are cleared first, so a recycled holder keeps no images from
@@ -212,7 +215,7 @@ public final class StickerViewHolder extends ViewHolder {
                     // still in flight, even one for another position.
                     Job job = stickerAdapter.loadJob;
                     if (job != null) {
-                        CoroutineUtils.cancel(job);
+                        JobKt.cancel(job, null);
                     }
                     loadNativeAd(i, stickerAdapter);
                 }
@@ -235,6 +238,6 @@ public final class StickerViewHolder extends ViewHolder {
         linkedHashMap.put(Integer.valueOf(i), Integer.valueOf(((Number) obj).intValue() + 1));
         // The load runs on the background dispatcher. The job is stored so that a later bind can
         // cancel it.
-        stickerAdapter.loadJob = CoroutineUtils.launch(CoroutineUtils.scopeOf(Dispatchers.background), null, new LoadNativeAdCoroutine(this, stickerAdapter, i, null), 3);
+        stickerAdapter.loadJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadNativeAdCoroutine(this, stickerAdapter, i, null));
     }
 }

@@ -13,10 +13,10 @@ import app.databinding.ConstraintImageBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import app.imageloading.ImageLoader;
-import app.imageloading.ImageLoaderProvider;
+import coil.Coil;
+import coil.ImageLoader;
 
-import app.imagerequest.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,15 +94,14 @@ public final class BannerView extends LinearLayout {
 		ImageView imageView = binding.imageView;
 		Intrinsics.checkNotNullExpressionValue(imageView, "image");
 
-		ImageLoader imageLoader = ImageLoaderProvider.get(
+		ImageLoader imageLoader = Coil.imageLoader(
 				imageView.getContext());
 
-		ImageRequestBuilder requestBuilder = new ImageRequestBuilder(
+		ImageRequest.Builder requestBuilder = new ImageRequest.Builder(
 				imageView.getContext());
 
-		requestBuilder.data = str;
+		requestBuilder.data(str);
 		requestBuilder.target(imageView);
-		requestBuilder.applyDefaults();
 
 		imageLoader.enqueue(requestBuilder.build());
 	}

@@ -21,24 +21,24 @@ public final class BannerViewModel extends EpoxyModel implements GeneratedModel 
 	public String bindImage;
 
 	@Override
-	public final void handlePostBind(int position, Object obj) {
+	public final void handlePostBind(Object obj, int position) {
 
 		BannerView view = (BannerView) obj;
 		// This throws if the model was changed during the bind call.
-		validateStateHasNotChangedSinceAdded(position, "The model was changed during the bind call.");
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 
 	}
 
 	@Override
-	public final void handlePreBind(int i, Object obj) {
+	public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object obj, int i) {
 
 		BannerView view = (BannerView) obj;
-		validateStateHasNotChangedSinceAdded(i, "The model was changed between being added to the controller and being bound.");
+		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
 	}
 
 	@Override
 	public final void addTo(EpoxyController controller) {
-		controller.addInternal(this);
+		super.addTo(controller);
 		addWithDebugValidation(controller);
 
 		// This check runs after the model has already been passed to the controller.
@@ -128,7 +128,7 @@ public final class BannerViewModel extends EpoxyModel implements GeneratedModel 
 	}
 
 	@Override
-	public final int getDefaultLayout() {
+	protected final int getDefaultLayout() {
 		// Views come only from buildView, so there is no layout resource to return.
 		throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
 	}
@@ -142,13 +142,13 @@ public final class BannerViewModel extends EpoxyModel implements GeneratedModel 
 	}
 
 	@Override
-	public final int getSpanSize(int totalSpanCount) {
+	public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
 		// The banner always spans the full row in a grid.
 		return totalSpanCount;
 	}
 
 	@Override
-	public final int getViewType() {
+	protected final int getViewType() {
 		return 0;
 	}
 
@@ -162,6 +162,20 @@ public final class BannerViewModel extends EpoxyModel implements GeneratedModel 
 
 	public final void assignId(long id) {
 		super.id(id);
+	}
+
+	/** Required: the banner's image URL (bit 0). */
+	public final BannerViewModel bindImage(String bindImage) {
+		requiredFlags.set(0);
+		onMutation();
+		this.bindImage = bindImage;
+		return this;
+	}
+
+	public final BannerViewModel clickListener(Function1 clickListener) {
+		onMutation();
+		this.clickListener = clickListener;
+		return this;
 	}
 
 	@Override

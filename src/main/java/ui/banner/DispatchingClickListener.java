@@ -10,50 +10,41 @@ import app.callbacks.ActivityCallback;
 
 import app.compat.ColorResources;
 
-import app.editorcore.BrushDrawingView;
-import app.editorcore.EmojiGraphic;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
 import app.editorcore.Graphic;
-import app.editorcore.GraphicManager;
-import app.editorcore.MultiTouchHandler;
-import app.editorcore.PhotoEditorController;
-import app.editorcore.PhotoEditorListener;
 
 import app.errors.UnmatchedBranchException;
 
 import kotlin.jvm.functions.Function1;
 
 import app.gif.favorites.FavoriteGifAdapter;
-import app.gif.favorites.FavoriteGifViewHolder;
 
 import app.gifs.GifAdapter;
 import app.gifs.GifViewHolder;
 
-import app.picker.BaseFragment;
-import app.picker.PickerItemViewHolder;
+import app.ui.dialog.EmojiPickerFragment;
+import app.ui.dialog.TextItemViewHolder;
 
-import app.recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import app.shapes.ShapeBuilder;
+import ja.burhanrashid52.photoeditor.shape.ShapeBuilder;
 
-import app.state.ViewOwner;
+import app.ui.dialog.AlneMexState;
 
-import app.textinput.TextEditorDialog;
+import app.ui.dialog.TextStyleFragment;
 
-import app.tools.OnToolSelectedListener;
-import app.tools.ToolModel;
-import app.tools.ToolType;
-import app.tools.ToolViewHolder;
+import app.ui.tools.OnToolSelected;
+import app.ui.tools.ToolModel;
+import app.ui.tools.ToolType;
+import app.ui.tools.ToolViewHolder;
 
 import app.ui.dialog.BitmapLoadTarget;
 import app.ui.dialog.ColorViewHolder;
-import app.ui.dialog.EmojiViewHolder;
+import app.ui.dialog.EmojiListener;
 import app.ui.dialog.ImageItemViewHolder;
-import app.ui.dialog.ImageStickerFragment;
-import app.ui.dialog.OnEmojiSelectedListener;
+import app.ui.dialog.StickerPickerFragment;
 import app.ui.dialog.OnIndexChangedListener;
-import app.ui.dialog.StickerFragment;
 import app.ui.dialog.ToolAdapter;
-import app.ui.dialog.ToolTypeMappings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -65,7 +56,7 @@ import ja.burhanrashid52.photoeditor.PhotoEditorView;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
+import reflect.support.Intrinsics;
 
 import xyz.hanks.library.bang.SmallBangView;
 
@@ -112,9 +103,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
 		case 1: {
 
-			BaseFragment baseFragment = (BaseFragment) first;
+			EmojiPickerFragment baseFragment = (EmojiPickerFragment) first;
 			Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-			ViewHolder viewHolder = (PickerItemViewHolder) second;
+			ViewHolder viewHolder = (TextItemViewHolder) second;
 			Intrinsics.checkNotNullParameter(viewHolder, "this$1");
 
 			Function1 callback;
@@ -125,7 +116,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 			if (callback != null) {
 
 				// The item is looked up by the holder's adapter position at click time.
-				Object o = BaseFragment.ITEMS.get(viewHolder.getAdapterPosition());
+				Object o = EmojiPickerFragment.emojiList.get(viewHolder.getAdapterPosition());
 				Intrinsics.checkNotNullExpressionValue(o, "get(...)");
 
 				callback.invoke(o);
@@ -137,7 +128,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 		// first is the view holder, second is the FavoriteGifAdapter.
 		case 2: {
 
-			FavoriteGifViewHolder gifViewHolder = (FavoriteGifViewHolder) first;
+			app.gif.favorites.GifViewHolder gifViewHolder = (app.gif.favorites.GifViewHolder) first;
 			Intrinsics.checkNotNullParameter(gifViewHolder, "this$0");
 			FavoriteGifAdapter adapter = (FavoriteGifAdapter) second;
 			Intrinsics.checkNotNullParameter(adapter, "this$1");
@@ -233,53 +224,25 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
 		// first is the StickerFragment, second is the emoji view holder.
 		case 5: {
-			StickerFragment stickerFragment;
+			EmojiPickerFragment stickerFragment;
 			ViewHolder emojiViewHolder;
-			OnEmojiSelectedListener callback;
-			stickerFragment = (StickerFragment) first;
+			EmojiListener callback;
+			stickerFragment = (EmojiPickerFragment) first;
 			Intrinsics.checkNotNullParameter(stickerFragment, "this$0");
-			emojiViewHolder = (EmojiViewHolder) second;
+			emojiViewHolder = (TextItemViewHolder) second;
 			Intrinsics.checkNotNullParameter(emojiViewHolder, "this$1");
 			callback = stickerFragment.callback;
 			if (callback != null) {
-				String emoji = (String) StickerFragment.emojiList.get(emojiViewHolder.getAdapterPosition());
+				String emoji = (String) EmojiPickerFragment.emojiList.get(emojiViewHolder.getAdapterPosition());
 				// Any callback that is not an EditImageActivity throws ClassCastException here.
 				EditImageActivity editImageActivity = (EditImageActivity) callback;
 
-				PhotoEditorController photoEditor = editImageActivity.photoEditor;
+				PhotoEditor photoEditor = editImageActivity.photoEditor;
 				if (photoEditor != null) {
 
-					BrushDrawingView drawingView = (BrushDrawingView) photoEditor.drawingView;
-					if (drawingView != null) {
-
-						// Only the brush flags change here. The view's visibility is left as it
-						// was.
-						drawingView.drawingEnabled = false;
-						drawingView.erasing = true;
-					}
-
-					PhotoEditorListener editorListener = (PhotoEditorListener) photoEditor.editorListener;
-					ImageView sourceImage = (ImageView) photoEditor.sourceImage;
-					ViewOwner viewState = (ViewOwner) photoEditor.viewState;
-					PhotoEditorView editorView = (PhotoEditorView) photoEditor.editorView;
-					// Each emoji gets its own touch handler, built from the editor's current views
-					// and listener.
-					MultiTouchHandler touchHandler = new MultiTouchHandler(editorView, sourceImage, true, editorListener, viewState);
-
-					ViewOwner viewState2 = (ViewOwner) photoEditor.viewState;
-					GraphicManager graphicManager = (GraphicManager) photoEditor.graphicManager;
-					PhotoEditorView editorView2 = (PhotoEditorView) photoEditor.editorView;
-					EmojiGraphic emojiGraphic = new EmojiGraphic(editorView2, touchHandler, viewState2, graphicManager);
-
-					TextView emojiTextView = emojiGraphic.textView;
-					if (emojiTextView != null) {
-
-						// The float overload of setTextSize uses scaled pixels, so this is 56sp.
-						emojiTextView.setTextSize(56.0F);
-						emojiTextView.setText(emoji);
-					}
-
-					photoEditor.addGraphic(emojiGraphic);
+					// The editor turns drawing off and adds the emoji as a movable text graphic
+					// with its own touch handling.
+					photoEditor.addEmoji(emoji);
 				}
 
 				// The title is updated even when photoEditor is null.
@@ -297,25 +260,25 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
 		// first is the ImageStickerFragment, second is the ImageItemViewHolder.
 		case 6: {
-			ImageStickerFragment imageStickerFragment;
+			StickerPickerFragment imageStickerFragment;
 			ViewHolder imageViewHolder;
 			RequestBuilder requestBuilder;
 			BitmapLoadTarget bitmapLoadTarget;
 
-			imageStickerFragment = (ImageStickerFragment) first;
+			imageStickerFragment = (StickerPickerFragment) first;
 			Intrinsics.checkNotNullParameter(imageStickerFragment, "this$0");
 			imageViewHolder = (ImageItemViewHolder) second;
 			Intrinsics.checkNotNullParameter(imageViewHolder, "this$1");
 
-			if (imageStickerFragment.stickerListener != null) {
+			if (imageStickerFragment.editor != null) {
 
 				// stickerUrls is indexed directly by adapter position, so the position must lie
 				// within the array.
 				requestBuilder =
 						Glide.with(imageStickerFragment.requireContext()).asBitmap()
-								.load(ImageStickerFragment.stickerUrls[imageViewHolder.getAdapterPosition()]);
+								.load(StickerPickerFragment.stickerUrls[imageViewHolder.getAdapterPosition()]);
 				bitmapLoadTarget = new BitmapLoadTarget(imageStickerFragment);
-				requestBuilder.into(bitmapLoadTarget, requestBuilder);
+				requestBuilder.into(bitmapLoadTarget);
 			}
 			// The bitmap load is asynchronous. The fragment is dismissed without waiting for it.
 			imageStickerFragment.dismiss();
@@ -331,11 +294,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
 		    Intrinsics.checkNotNullParameter(toolViewHolder, "this$1");
 		    // The tool is taken by the holder's adapter position at click time.
 		    ToolType toolType = ((ToolModel) ((ArrayList) toolAdapter.tools).get(toolViewHolder.getAdapterPosition())).toolType;
-		    EditImageActivity editImageActivity = (EditImageActivity) (OnToolSelectedListener) toolAdapter.items;
-		    PhotoEditorController photoEditor;
+		    EditImageActivity editImageActivity = (EditImageActivity) (OnToolSelected) toolAdapter.items;
+		    PhotoEditor photoEditor;
 		    // A null tool type maps to -1 and throws. Mapped values not listed below fall to
 		    // default and do nothing.
-		    switch (toolType == null ? -1 : ToolTypeMappings.INDEX[toolType.ordinal()]) {
+		    switch (toolType == null ? -1 : AlneMexState.$SwitchMap$app$ui$tools$ToolType[toolType.ordinal()]) {
 		        case -1:
 		            throw new UnmatchedBranchException();
 
@@ -343,15 +306,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
 		            photoEditor = editImageActivity.photoEditor;
 		            if (photoEditor != null) {
 
-		                BrushDrawingView drawingView = (BrushDrawingView) photoEditor.drawingView;
-		                if (drawingView != null) {
-
-		                    // This is drawing mode: brush on, eraser off, and the view made
-		                    // visible.
-		                    drawingView.drawingEnabled = true;
-		                    drawingView.erasing = false;
-		                    drawingView.setVisibility(0);
-		                }
+		                // This is drawing mode: brush on, eraser off, and the view made
+		                // visible.
+		                photoEditor.setBrushDrawingMode(true);
 		            }
 
 		            // Each time this tool is picked, a new ShapeBuilder replaces the one held by
@@ -361,12 +318,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
 		            photoEditor = editImageActivity.photoEditor;
 		            if (photoEditor != null) {
 
-		                BrushDrawingView drawingView = (BrushDrawingView) photoEditor.drawingView;
-		                if (drawingView != null) {
-
-		                    drawingView.setCurrentShapeBuilder(
+		                photoEditor.setShape(
 								shapeBuilder);
-		                }
 		            }
 		            TextView textView = editImageActivity.toolTitleView;
 		            if (textView != null) {
@@ -381,10 +334,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
 		        case 2:
 		            // The text dialog opens with empty text. Entered text comes back through the
 		            // ActivityCallback set as its textListener.
-		            TextEditorDialog.show(
+		            TextStyleFragment.show(
 							editImageActivity,
 							"",
-							ColorResources.getColor(editImageActivity, (int) 2131100338)).textListener =
+							ColorResources.getColor(editImageActivity, (int) 2131100338)).listener =
 							new ActivityCallback(editImageActivity, 18);
 		            return;
 
@@ -392,14 +345,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
 		            photoEditor = editImageActivity.photoEditor;
 		            if (photoEditor != null) {
 
-		                BrushDrawingView drawingView = (BrushDrawingView) photoEditor.drawingView;
-		                if (drawingView != null) {
-
-		                    // This is eraser mode: drawing stays enabled with erasing on, and
-		                    // visibility is left untouched.
-		                    drawingView.drawingEnabled = true;
-		                    drawingView.erasing = true;
-		                }
+		                // This is eraser mode: drawing stays enabled with erasing on.
+		                photoEditor.brushEraser();
 		            }
 
 		            TextView statusTextView = editImageActivity.toolTitleView;

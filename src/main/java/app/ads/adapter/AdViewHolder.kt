@@ -9,9 +9,9 @@ import com.dravedor.vjsidhdhuvlogs.R
 import com.dravedor.vjsidhdhuvlogs.entity.ModelAd
 import app.databinding.AnimatedCardBinding
 import app.databinding.NativeAdBindingImpl
-import G.h_2
-import p3.a_2
-import utils.setVisible
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.google.android.ads.nativetemplates.NativeTemplateStyle
 
 /**
  * viewType is fixed by the constructor that was used, and bind() casts binding to match it.
@@ -49,15 +49,14 @@ class AdViewHolder : RecyclerView.ViewHolder {
                 val item = adapter.items[position]
                 if (item is ModelAd) {
                     val data = item as ModelAd
-                    val styles = a_2()
-                    styles.a = ColorDrawable(Color.WHITE)
+                    val styles = NativeTemplateStyle.Builder().withMainBackgroundColor(ColorDrawable(Color.WHITE)).build()
                     val nativeAd = data.nativeAd
                     val adBinding = this.binding as NativeAdBindingImpl
                     if (nativeAd != null) {
                         adBinding.templateView.setStyles(styles)
                         adBinding.templateView.setNativeAd(nativeAd)
                     }
-                    adBinding.templateView.setVisible(data.nativeAd != null)
+                    adBinding.templateView.visibility = if (data.nativeAd != null) View.VISIBLE else View.GONE
                 }
             }
             else -> {
@@ -76,10 +75,10 @@ class AdViewHolder : RecyclerView.ViewHolder {
                                 titleView.context.getString(R.string.sticker_moods)
 
                             animationView.setAnimation(R.raw.duddu)
-                            animationView.e()
+                            animationView.playAnimation()
 
                             cardView.background =
-                                h_2.getDrawable(
+                                ContextCompat.getDrawable(
                                     cardView.context,
                                     R.drawable.background_gradient_transition
                                 )

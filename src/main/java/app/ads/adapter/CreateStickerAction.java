@@ -8,7 +8,7 @@ import app.media.StickerType;
 
 import kotlin.Unit;
 
-import navigation.StickerNavigation;
+import app.navigation.StickerNavigation;
 
 import kotlin.jvm.functions.Function0;
 
@@ -36,15 +36,15 @@ public final class CreateStickerAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 int i = IxviZaDetailsActivity.RESULT_NONE;
-                StickerNavigation.open(ixviZaFragment.S(), new StickerArgs(StickerType.ANIMATED_STICKER, null, 6), StickerNavigation.originOf(ixviZaFragment));
+                StickerNavigation.open(ixviZaFragment.requireContext(), new StickerArgs(StickerType.ANIMATED_STICKER, null, 6), StickerNavigation.originOf(ixviZaFragment));
                 // c0() runs only after navigation has been requested. Both branches keep this
                 // order.
-                ixviZaFragment.c0();
+                ixviZaFragment.dismiss();
                 return unit;
             default:
                 int i2 = IxviZaDetailsActivity.RESULT_NONE;
-                StickerNavigation.open(ixviZaFragment.S(), new StickerArgs(StickerType.STATIC_STICKER, null, 6), StickerNavigation.originOf(ixviZaFragment));
-                ixviZaFragment.c0();
+                StickerNavigation.open(ixviZaFragment.requireContext(), new StickerArgs(StickerType.STATIC_STICKER, null, 6), StickerNavigation.originOf(ixviZaFragment));
+                ixviZaFragment.dismiss();
                 return unit;
         }
     }

@@ -100,7 +100,7 @@ public final class StickerAdapter extends RecyclerView.Adapter {
                 AdViewHolder adViewHolder = (AdViewHolder) viewHolder;
                 // The position argument is not used in this mode; the holder binds from its own
                 // state.
-                adViewHolder.bind(adViewHolder.b());
+                adViewHolder.bind(i);
                 return;
             default:
                 ColorViewHolder colorViewHolder = (ColorViewHolder) viewHolder;
@@ -119,11 +119,11 @@ public final class StickerAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 if (i == 100) {
                     // attachToRoot is false because RecyclerView attaches the row itself.
-                    ViewDataBinding adBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.native_ad, viewGroup, false);
+                    ViewDataBinding adBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.rv_native_medium, viewGroup, false);
                     Intrinsics.checkNotNullExpressionValue(adBinding, "inflate(...)");
                     return new AdViewHolder(this, (NativeAdBindingImpl) adBinding);
                 }
-                ViewDataBinding cardBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.animated_card, viewGroup, false);
+                ViewDataBinding cardBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.rv_create_stickers_placeholder, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(cardBinding, "inflate(...)");
                 return new AdViewHolder(this, (AnimatedCardBinding) cardBinding);
             default:

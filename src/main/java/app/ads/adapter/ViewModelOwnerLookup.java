@@ -3,7 +3,6 @@ package app.ads.adapter;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 
@@ -48,11 +47,9 @@ public final class ViewModelOwnerLookup extends Lambda implements Function0 {
                 } else {
                     factoryOwner = null;
                 }
-                CreationExtras extras = null;
-                if (factoryOwner != null) {
-                    extras = factoryOwner.getDefaultViewModelCreationExtras();
-                }
-                return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+                // lifecycle 2.3.1 has no CreationExtras: the owner's default factory holder stands
+                // for them, null when it has none.
+                return factoryOwner;
             }
             // Kind 2 returns the same store as kind 0.
             case 2: {
@@ -69,11 +66,9 @@ public final class ViewModelOwnerLookup extends Lambda implements Function0 {
                 } else {
                     factoryOwner = null;
                 }
-                CreationExtras extras = null;
-                if (factoryOwner != null) {
-                    extras = factoryOwner.getDefaultViewModelCreationExtras();
-                }
-                return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+                // lifecycle 2.3.1 has no CreationExtras: the owner's default factory holder stands
+                // for them, null when it has none.
+                return factoryOwner;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ads.mediation;
 
-import gmsads.AdError;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Receives the error when an ad fails to load.

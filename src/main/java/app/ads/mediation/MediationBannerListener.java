@@ -2,7 +2,7 @@ package app.ads.mediation;
 
 import com.google.android.gms.ads.mediation.MediationBannerAdapter;
 
-import gmsads.AdError;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Banner lifecycle events from a mediation adapter. Each call passes the adapter that raised it.

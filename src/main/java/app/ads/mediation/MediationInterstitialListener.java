@@ -2,7 +2,7 @@ package app.ads.mediation;
 
 import com.google.android.gms.ads.mediation.MediationInterstitialAdapter;
 
-import gmsads.AdError;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Interstitial events from a mediation adapter. A load failure can be reported either as a bare

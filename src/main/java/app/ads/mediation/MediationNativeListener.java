@@ -2,9 +2,9 @@ package app.ads.mediation;
 
 import com.google.android.gms.ads.mediation.MediationNativeAdapter;
 
-import formats.CustomFormatAd;
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 
-import gmsads.AdError;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Native ad events from a mediation adapter. A load delivers either NativeAdData or a
@@ -23,7 +23,7 @@ public interface MediationNativeListener {
 
     void onAdOpened(MediationNativeAdapter mediationNativeAdapter);
 
-    void onCustomFormatAdLoaded(MediationNativeAdapter mediationNativeAdapter, CustomFormatAd customFormatAd);
+    void onCustomFormatAdLoaded(MediationNativeAdapter mediationNativeAdapter, NativeCustomFormatAd customFormatAd);
 
-    void onCustomClick(MediationNativeAdapter mediationNativeAdapter, CustomFormatAd customFormatAd, String assetName);
+    void onCustomClick(MediationNativeAdapter mediationNativeAdapter, NativeCustomFormatAd customFormatAd, String assetName);
 }

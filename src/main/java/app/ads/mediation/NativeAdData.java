@@ -1,8 +1,8 @@
 package app.ads.mediation;
 
-import gmsads.VideoController;
+import com.google.android.gms.ads.VideoController;
 
-import formats.AdImage;
+import com.google.android.gms.ads.formats.NativeAd;
 
 import android.os.Bundle;
 
@@ -16,7 +16,7 @@ public abstract class NativeAdData {
     public String headline;
     public List images;
     public String body;
-    public AdImage icon;
+    public NativeAd.Image icon;
     public String callToAction;
     public String advertiser;
     /**

@@ -2,9 +2,8 @@ package app.ads.mediation;
 
 import java.util.Map;
 
-import formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
-import nativead.NativeAdRequestOptions;
 
 /**
  * Ad request settings extended with native-ad options, extras and asset flags.
@@ -12,7 +11,7 @@ import nativead.NativeAdRequestOptions;
 public interface NativeAdRequestParams extends AdRequestSettings {
     NativeAdOptions getNativeAdOptions();
 
-    NativeAdRequestOptions getNativeAdRequestOptions();
+    com.google.android.gms.ads.nativead.NativeAdOptions getNativeAdRequestOptions();
 
     boolean isUnifiedNativeAdRequested();
 

@@ -11,19 +11,21 @@ import app.network.ConnectionStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.ImageLoader;
+import app.utils.ImageLoader;
 
 public final class ConnectionStatusView extends FrameLayout {
     public TextView statusText;
 
     public ConnectionStatusView( Context context) {
         super(context);
-
+        statusText = new TextView(context);
+        statusText.setTextColor(Color.WHITE);
+        statusText.setGravity(android.view.Gravity.CENTER);
+        addView(statusText, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
     }
 
     /**
-     * Precondition: statusText must be assigned before this is called, because the constructor
-     * leaves it null.
+     * Shows the status in the banner's text view, which the constructor adds.
      */
     public final void setConnectionStatus(ConnectionStatus status) {
         Intrinsics.checkNotNullParameter(status, "status");

@@ -2,7 +2,7 @@ package app.alnemex.ui;
 
 import holders.ViewModelHolder;
 
-import alnemex.LoadState;
+import alnemex.AlneMexState;
 import alnemex.LoadType;
 import alnemex.SearchPageLambda;
 
@@ -14,11 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravedor.vjsidhdhuvlogs.custom.EndlessRecyclerview;
 import com.dravedor.vjsidhdhuvlogs.ui.alnemex.AlneMexViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import reflect.support.Intrinsics;
 
-import coroutines.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
-import recycler.LayoutManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import recycler.ScrollListener;
 
 /**
@@ -29,9 +32,9 @@ public final class EndlessScrollListener extends ScrollListener {
     public final EndlessRecyclerview recyclerView;
     public boolean isLoading;
     public int lastVisibleCount;
-    public final LayoutManager layoutManager;
+    public final RecyclerView.LayoutManager layoutManager;
 
-    public EndlessScrollListener(EndlessRecyclerview recyclerView, LayoutManager layoutManager) {
+    public EndlessScrollListener(EndlessRecyclerview recyclerView, RecyclerView.LayoutManager layoutManager) {
         super();
         this.recyclerView = recyclerView;
         this.isLoading = true;
@@ -40,8 +43,8 @@ public final class EndlessScrollListener extends ScrollListener {
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        this.lastVisibleCount = layoutManager.A();
-        int firstVisibleItem = ((LinearLayoutManager) layoutManager).N0();
+        this.lastVisibleCount = layoutManager.getItemCount();
+        int firstVisibleItem = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         // For example, lastVisibleCount 50 with firstVisibleItem 47 gives 50 <= 50, so a load
         // starts; 48 also triggers, but 46 does not.
         if (!this.isLoading && this.lastVisibleCount <= firstVisibleItem + 3) {
@@ -51,16 +54,16 @@ public final class EndlessScrollListener extends ScrollListener {
 
                 Intrinsics.checkNotNullParameter(f, "this$0");
                 AlneMexViewModel viewModel = f.getViewModel();
-                LoadState state = (LoadState) viewModel.uiState.d();
+                AlneMexState state = (AlneMexState) viewModel.uiState.getValue();
                 // With no state there is no page to continue, but isLoading is still set below.
                 if(state != null) {
-                    // Browse mode pages through loadGifs. Other modes repeat the stored query for
-                    // the next page.
-                    if (Intrinsics.areEqual(state.type, LoadType.BROWSE)) {
+                    // Browse mode pages through loadGifs. Search mode repeats the stored query for
+                    // the next page; a list still loading or cleared by a failure pages nothing.
+                    if (Intrinsics.areEqual(state.loadType, LoadType.BROWSE)) {
                         viewModel.loadGifs(state.page);
-                    } else {
-                        String query = state.query;
-                        CoroutineUtils.launch(androidx.lifecycle.Y_2.g(viewModel), null, new SearchPageLambda(state.page, viewModel, query, null), 3);
+                    } else if (Intrinsics.areEqual(state.loadType, LoadType.SEARCH)) {
+                        String query = state.lastQuery;
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchPageLambda(state.page, viewModel, query));
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package app.cache.disk;
 
-import app.util.pool.Poolable;
-import app.util.pool.StateVerifier;
+import com.bumptech.glide.util.pool.FactoryPools.Poolable;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 import java.security.MessageDigest;
 
@@ -15,7 +15,7 @@ public final class DigestHasher implements Poolable {
 
     public DigestHasher(MessageDigest digest) {
         super();
-        this.result = new StateVerifier();
+        this.result = StateVerifier.newInstance();
         this.digest = digest;
     }
 

@@ -1,8 +1,7 @@
 package app.cache.disk;
 
-import app.editor.ViewOwner;
 
-import image.codec.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.io.File;
 
@@ -10,6 +9,6 @@ import java.io.File;
  * Looks up the file for a key. put takes a ViewOwner as the writer.
  */
 public interface DiskCache {
-    File get(CacheKey key);
-    void put(CacheKey key, ViewOwner writer);
+    File get(Key key);
+    void put(Key key, com.bumptech.glide.load.engine.cache.DiskCache.Writer writer);
 }

@@ -1,14 +1,14 @@
 package app.cache.disk;
 
-import app.tasks.LruCache;
+import com.bumptech.glide.util.LruCache;
 
-import image.codec.CacheKey;
+import com.bumptech.glide.load.Key;
 
-import util.indent.Resource;
-import util.indent.ResourceEngine;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.cache.MemoryCache.ResourceRemovedListener;
 
 public final class ResourceLruCache extends LruCache {
-    public EvictionListener callback;
+    public ResourceRemovedListener callback;
 
     public ResourceLruCache(long maxSize) {
         super(maxSize);
@@ -26,14 +26,14 @@ public final class ResourceLruCache extends LruCache {
 
     @Override
     public final void onItemEvicted(Object key, Object item) {
-        CacheKey cacheKey = (CacheKey) key;
+        Key cacheKey = (Key) key;
         Resource resource = (Resource) item;
-        EvictionListener listener = this.callback;
+        ResourceRemovedListener listener = this.callback;
         // Evicted resources are recycled only when a listener is set. The listener must be a
         // ResourceEngine or the cast throws.
         if (listener == null || resource == null) {
             return;
         }
-        ((ResourceEngine) listener).recycler.recycle(resource, true);
+        listener.onResourceRemoved(resource);
     }
 }

@@ -1,8 +1,8 @@
 package app.editor.ui;
 
-import picker.ImagePickContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.canhub.cropper.CropImageContract;
 
-import handlers.ImageUriHandler;
 
 import app.databinding.CardSimpleBinding;
 import app.databinding.EditOptionsBinding;
@@ -21,16 +21,16 @@ import imageloading.ImageRequestExecutor;
 
 import imagerequest.ImageRequestBuilder;
 
-import launchers.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import reflect.support.Intrinsics;
 
 import extensions.ImageLoader;
 
-import viewbinding.ViewBindingInflater;
-import viewbinding.ViewBindingResult;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Offers two cards: one opens the drawing screen, the other picks a gallery image. A final image
@@ -38,23 +38,23 @@ import viewbinding.ViewBindingResult;
  */
 public final class EditOptionsFragment extends HiltBaseFragment {
 
-  public final ResultLauncher galleryLauncher;
-  public final ResultLauncher drawingLauncher;
-  public final ResultLauncher editImageLauncher;
-  public final ResultLauncher backgroundRemoverLauncher;
+  public final ActivityResultLauncher galleryLauncher;
+  public final ActivityResultLauncher drawingLauncher;
+  public final ActivityResultLauncher editImageLauncher;
+  public final ActivityResultLauncher backgroundRemoverLauncher;
   public EditOptionsBinding binding;
   public final Function1 imageCallback;
 
-  public EditOptionsFragment(ImageUriHandler onImageProcessed) {
+  public EditOptionsFragment(Function1 onImageProcessed) {
       this.imageCallback = onImageProcessed;
       // Launchers are registered in the constructor, so all exist before any lifecycle callback.
       // Each ResultHandler index must match the branch that parses that launcher's result.
-      this.drawingLauncher = (ResultLauncher)registerForResult(new ResultHandler(this, 0), new ImagePickContract(4));
-      this.editImageLauncher = (ResultLauncher)registerForResult(new ResultHandler(this, 1), new ImagePickContract(4));
+      this.drawingLauncher = (ActivityResultLauncher)registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 0));
+      this.editImageLauncher = (ActivityResultLauncher)registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 1));
       // Only this contract yields an ImportResult. Changing it breaks the cast in ResultHandler
       // case 2.
-      this.backgroundRemoverLauncher = (ResultLauncher)registerForResult(new ResultHandler(this, 2), new ImagePickContract(0));
-      this.galleryLauncher = (ResultLauncher)registerForResult(new ResultHandler(this, 3), new ImagePickContract(4));
+      this.backgroundRemoverLauncher = (ActivityResultLauncher)registerForActivityResult(new CropImageContract(), new ResultHandler(this, 2));
+      this.galleryLauncher = (ActivityResultLauncher)registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 3));
   }
 
   @Override
@@ -64,10 +64,10 @@ public final class EditOptionsFragment extends HiltBaseFragment {
   }
 
   @Override
-  public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // The view is not attached to container here. The framework attaches the returned root.
-      ViewBindingResult binding = ViewBindingInflater.inflate(inflater, 2131558440, container, false);
+      ViewDataBinding binding = DataBindingUtil.inflate(inflater, 2131558440, container, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       this.binding = (EditOptionsBinding)binding;
       View root = this.binding.root;
@@ -76,7 +76,7 @@ public final class EditOptionsFragment extends HiltBaseFragment {
     }
 
   @Override
-  public final void onViewCreated(View view) {
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       EditOptionsBinding binding = this.binding;
       // A null binding means onCreateView has not run. This throws instead of continuing.

@@ -6,7 +6,7 @@ import com.dravedor.vjsidhdhuvlogs.ui.drawview.DrawingActivity;
 
 import kotlin.Unit;
 
-import launchers.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ public final class EditorLauncher extends Lambda implements Function0 {
         switch(this.action) {
             case 0:
                 EditOptionsFragment fragment = this.fragment;
-                ResultLauncher drawingLauncher = fragment.drawingLauncher;
+                ActivityResultLauncher drawingLauncher = fragment.drawingLauncher;
                 Intent intent;
                 intent = new Intent(fragment.requireContext(), DrawingActivity.class);
                 // An empty path here, where ResultHandler case 1 passes the chosen image's path.
@@ -37,7 +37,7 @@ public final class EditorLauncher extends Lambda implements Function0 {
                 drawingLauncher.launch(intent);
                 return Unit.INSTANCE;
             default:
-                ResultLauncher galleryLauncher = this.fragment.galleryLauncher;
+                ActivityResultLauncher galleryLauncher = this.fragment.galleryLauncher;
                 Intent intent2 = new Intent();
                 intent2.setType("image/*");
                 intent2.setAction("android.intent.action.GET_CONTENT");

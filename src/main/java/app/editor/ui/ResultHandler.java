@@ -1,6 +1,6 @@
 package app.editor.ui;
 
-import picker.ImportResult;
+import com.canhub.cropper.CropImageView;
 
 import coroutines.ActionHandler;
 
@@ -8,12 +8,12 @@ import app.media.MediaStoreHelper;
 
 import app.sticker.MediaLoadTask;
 
-import navigation.StickerNavigation;
+import app.navigation.StickerNavigation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -45,9 +45,9 @@ public final class ResultHandler implements ActivityResultCallback {
                 EditOptionsFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // -1 is Activity.RESULT_OK. Any other result code is ignored without a message.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     String bitmapUri = null;
-                    Intent data = activityResult.data;
+                    Intent data = activityResult.getData();
                     if (data != null) {
                         bitmapUri = data.getStringExtra("bitmapUri");
                     }
@@ -64,9 +64,9 @@ public final class ResultHandler implements ActivityResultCallback {
                 ActivityResult activityResult = (ActivityResult) result;
                 EditOptionsFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     String bitmapUri = null;
-                    Intent data = activityResult.data;
+                    Intent data = activityResult.getData();
                     if (data != null) {
                         bitmapUri = data.getStringExtra("bitmapUri");
                     }
@@ -86,15 +86,16 @@ public final class ResultHandler implements ActivityResultCallback {
             case 2: {
                 // This launcher uses ImagePickContract(0), whose result is an ImportResult, not an
                 // ActivityResult.
-                ImportResult importResult = (ImportResult) result;
+                CropImageView.CropResult importResult = (CropImageView.CropResult) result;
                 EditOptionsFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Exception error = importResult.error;
+                Exception error = importResult.getError();
                 if (error == null) {
                     Intent intent = new Intent(fragment.requireActivity(), BackgroundRemover.class);
-                    Uri uri = importResult.uri;
+                    Uri uri = importResult.getUriContent();
                     String path;
-                    if (uri == null || (path = uri.getPath()) == null) {
+                    // The cropper hands back a content:// URI; the file path behind it is what the eraser reads.
+                    if (uri == null || (path = importResult.getUriFilePath(fragment.requireContext(), false)) == null) {
                         // A missing URI or path is sent as an empty input_path.
                         path = "";
                     }
@@ -111,9 +112,9 @@ public final class ResultHandler implements ActivityResultCallback {
                 ActivityResult activityResult = (ActivityResult) result;
                 EditOptionsFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     Uri uri = null;
-                    Intent data = activityResult.data;
+                    Intent data = activityResult.getData();
                     if (data != null) {
                         uri = data.getData();
                     }

@@ -34,8 +34,8 @@ public final class ActivityViewModelProvider extends Lambda implements Function0
                 break;
             case 1:
                 // Unlike the store and factory cases, the creation extras are returned without a
-                // null check.
-                defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                // null check. The extras are the activity's intent extras.
+                defaultViewModelProviderFactory = this.fragment.requireActivity().getIntent().getExtras();
                 break;
             case 2:
                 defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
@@ -46,7 +46,7 @@ public final class ActivityViewModelProvider extends Lambda implements Function0
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().viewModelStore");
                 break;
             case 4:
-                defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                defaultViewModelProviderFactory = this.fragment.requireActivity().getIntent().getExtras();
                 break;
             case 5:
                 defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
@@ -61,7 +61,7 @@ public final class ActivityViewModelProvider extends Lambda implements Function0
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().viewModelStore");
                 break;
             case 8:
-                defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                defaultViewModelProviderFactory = this.fragment.requireActivity().getIntent().getExtras();
                 break;
             case 9:
                 defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
@@ -72,7 +72,7 @@ public final class ActivityViewModelProvider extends Lambda implements Function0
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().viewModelStore");
                 break;
             case 11:
-                defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                defaultViewModelProviderFactory = this.fragment.requireActivity().getIntent().getExtras();
                 break;
             case 12:
                 defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import image.loader.ImageLoader;
+import app.utils.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class FavoriteGifAdapter extends ListAdapter {
         }
         View itemView = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        ImageLoader.onClick(itemView, new ActionTask(0, holder.adapter, giphy));
+        ImageLoader.setOnClick(itemView, new ActionTask(0, holder.adapter, giphy));
     }
 
     @Override
@@ -69,6 +69,12 @@ public final class FavoriteGifAdapter extends ListAdapter {
                 imageView.setImageResource(R.drawable.ic_favorite_border_icon_heart);
             }
         }
+    }
+
+    /** The GIF at the position; public so the cell's heart listener can read it. */
+    @Override
+    public final Object getItem(int position) {
+        return super.getItem(position);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.home.fragment;
 
 import android.view.View;
 
-import app.databinding.FragmentYourStickersBinding;
+import app.databinding.SearchListBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
  * nothing.
  */
 public final class FocusClearListener implements View.OnFocusChangeListener {
-    public final FragmentYourStickersBinding binding;
+    public final SearchListBinding binding;
 
-    public FocusClearListener(FragmentYourStickersBinding binding) {
+    public FocusClearListener(SearchListBinding binding) {
         this.binding = binding;
     }
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        FragmentYourStickersBinding binding = this.binding;
+        SearchListBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         if (hasFocus) {
             binding.searchView.clearFocus();

@@ -1,6 +1,6 @@
 package app.home.fragment;
 
-import actions.ClickAction;
+import app.sticker.DispatchLambda;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,21 +10,21 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.SearchView;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.AdapterUpdateCallback;
-import app.databinding.FragmentYourStickersBinding;
-import app.databinding.FragmentYourStickersBindingImpl;
-import app.di.FragmentComponent;
-import app.di.VideoViewModel;
+import app.databinding.SearchListBinding;
+import app.databinding.SearchListBindingImpl;
 import app.gif.favorites.ActivityViewModelProvider;
 import app.gifs.GifSearchListener;
 
-import base.BaseFragment;
-import base.LambdaObserver;
+import app.base.BaseFragment;
+import app.base.LiveDataObserver;
 
 import com.dravedor.vjsidhdhuvlogs.ui.home.HomeViewModel;
+
+import factories.ViewModelFactories;
 
 import helpers.HiltFragmentHelper;
 
@@ -40,7 +40,7 @@ import refresh.RefreshListener;
 import sticker.ui.StickerAdapter;
 import sticker.ui.StickerDiffCallback;
 
-import views.ImageLoader;
+import app.utils.ImageLoader;
 
 /**
  * Fragment listing the user's stickers with search, pull-to-refresh and an empty-state view.
@@ -52,7 +52,7 @@ public final class HomeFragment extends BaseFragment implements N6.b_2 {
 	public final Object componentLock = new Object();
 	public boolean injected = false;
 	public StickerAdapter stickerAdapter;
-	public final C1.a_2 viewModelDelegate = HiltFragmentHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ActivityViewModelProvider(7, this), new ActivityViewModelProvider(8, this), new ActivityViewModelProvider(9, this));
+	public final kotlin.Lazy viewModelDelegate = HiltFragmentHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ActivityViewModelProvider(7, this), new ActivityViewModelProvider(8, this), new ActivityViewModelProvider(9, this));
 
 	public HomeFragment() {
 		super(YourStickersInflater.INSTANCE);
@@ -62,8 +62,8 @@ public final class HomeFragment extends BaseFragment implements N6.b_2 {
 	}
 
 	@Override
-	public void B(Activity activity) {
-		this.L = true;
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 		L6.i_2 componentManager = this.componentManager;
 		// Fails with this message if an existing component manager is bound to a different
 		// activity than the one now attaching.
@@ -73,53 +73,50 @@ public final class HomeFragment extends BaseFragment implements N6.b_2 {
 		// once.
 		if(!this.injected) {
 			this.injected = true;
-			VideoViewModel videoViewModel = (VideoViewModel) ((FragmentComponent) ((HomeFragmentInjector) this.c())).singletonComponent.videoViewModelProvider.get();
 		}
 	}
 
 	@Override
-	public void C(Context context) {
-		super.C(context);
+	public void onAttach(Context context) {
+		super.onAttach(context);
 		this.initComponentManager();
 		if(!this.injected) {
 			this.injected = true;
-			VideoViewModel videoViewModel = (VideoViewModel) ((FragmentComponent) ((HomeFragmentInjector) this.c())).singletonComponent.videoViewModelProvider.get();
 		}
 	}
 
 	@Override
-	public LayoutInflater I(Bundle bundle) {
-		LayoutInflater inflater = super.I(bundle);
+	public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		return inflater.cloneInContext(new L6.i_2(inflater, this));
 	}
 
 	@Override
-	public void J() {
-		this.L = true;
+	public void onResume() {
+		super.onResume();
 		// Stickers are reloaded every time this runs, not only on first creation.
 		this.getViewModel().loadStickers();
 	}
 
 	@Override
-	public void N(View view) {
+	public void initViews(View view) {
 		Intrinsics.checkNotNullParameter(view, "view");
-		FragmentYourStickersBinding m = (FragmentYourStickersBinding) this.X();
-		FragmentYourStickersBindingImpl bindingImpl = (FragmentYourStickersBindingImpl) m;
-		bindingImpl.mIsLoading = Boolean.FALSE;
+		SearchListBinding m = (SearchListBinding) this.getBinding();
+		SearchListBindingImpl bindingImpl = (SearchListBindingImpl) m;
+		bindingImpl.showContent = Boolean.FALSE;
 		// The dirty bit is set while synchronized on the binding, so the flag change is recorded
 		// under the binding's lock before it re-evaluates.
 		synchronized(bindingImpl) {
 			bindingImpl.mDirtyFlags |= 1L;
 		}
-		bindingImpl.l();
-		bindingImpl.E();
+		bindingImpl.executePendingBindings();
 		HomeViewModel viewModel = this.getViewModel();
 		// The three observers differ only by variant: 0 loading state, 1 response code, 2 result
 		// event.
-		viewModel.loadingState.e(this.t(), new LambdaObserver(5, new HomeObserver(this, 0)));
-		viewModel.responseCode.e(this.t(), new LambdaObserver(5, new HomeObserver(this, 1)));
-		viewModel.resultEvent.e(this.t(), new LambdaObserver(5, new HomeObserver(this, 2)));
-		FragmentYourStickersBinding m2 = (FragmentYourStickersBinding) this.X();
+		viewModel.loadingState.observe(this.getViewLifecycleOwner(), new LiveDataObserver(5, new HomeObserver(this, 0)));
+		viewModel.responseCode.observe(this.getViewLifecycleOwner(), new LiveDataObserver(5, new HomeObserver(this, 1)));
+		viewModel.resultEvent.observe(this.getViewLifecycleOwner(), new LiveDataObserver(5, new HomeObserver(this, 2)));
+		SearchListBinding m2 = (SearchListBinding) this.getBinding();
 		ArrayList stickerItems = this.getViewModel().stickerItems;
 		Intrinsics.checkNotNullParameter(stickerItems, "list");
 		StickerAdapter stickerAdapter = new StickerAdapter();
@@ -129,7 +126,7 @@ public final class HomeFragment extends BaseFragment implements N6.b_2 {
 		stickerAdapter.nativeAdLoading = new LinkedHashMap();
 		stickerAdapter.onStickerClick = new StickerActionHandler(0, this, m2);
 		this.stickerAdapter = stickerAdapter;
-		RecyclerView recyclerView = m2.rvHome;
+		RecyclerView recyclerView = m2.recyclerView;
 		recyclerView.setAdapter(stickerAdapter);
 		SearchView m4 = m2.searchView;
 		Intrinsics.checkNotNullExpressionValue(m4, "searchView");
@@ -138,24 +135,24 @@ public final class HomeFragment extends BaseFragment implements N6.b_2 {
 		// Must run after stickerAdapter is set. Otherwise the non-empty branch skips the diff and
 		// the list is not refreshed.
 		this.updateEmptyState();
-		FragmentYourStickersBinding m3 = (FragmentYourStickersBinding) this.X();
-		m3.srl.setOnRefreshListener(new RefreshListener(5, m3, this));
-		LinearLayout noDataFound = m3.noDataFound;
+		SearchListBinding m3 = (SearchListBinding) this.getBinding();
+		m3.refreshLayout.setOnRefreshListener(new RefreshListener(5, m3, this));
+		LinearLayout noDataFound = m3.container;
 		Intrinsics.checkNotNullExpressionValue(noDataFound, "noDataFound");
-		ImageLoader.setOnClick(noDataFound, new ClickAction(this, 10));
+		ImageLoader.setOnClick(noDataFound, new DispatchLambda(this, 10));
 	}
 
 	@Override
-	public h0_2 d() {
-		return J0.p.m(this, super.d());
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public final void initComponentManager() {
 		// Created once. Later calls keep the first manager and flag even if the context changes.
 		if(this.componentManager == null) {
-			Context o = super.o();
+			Context o = super.getContext();
 			this.componentManager = new L6.i_2(o, this);
-			this.contextInitialized = HiltFragmentHelper.isFragmentGetContextFixDisabled(super.o());
+			this.contextInitialized = HiltFragmentHelper.isContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -175,10 +172,15 @@ public final class HomeFragment extends BaseFragment implements N6.b_2 {
 	}
 
 	@Override
-	public final Context o() {
+	public final Object generatedComponent() {
+		return this.c();
+	}
+
+	@Override
+	public final Context getContext() {
 		// Before attach this returns null unless the flag is set. Otherwise it returns the
 		// component manager in place of the base context.
-		if(super.o() == null && !this.contextInitialized) {
+		if(super.getContext() == null && !this.contextInitialized) {
 			return null;
 		}
 		this.initComponentManager();
@@ -189,19 +191,19 @@ public final class HomeFragment extends BaseFragment implements N6.b_2 {
 		// An empty list hides the RecyclerView and shows the no-data view. A non-empty list does
 		// the reverse and diffs the adapter.
 		if(this.getViewModel().stickerList.isEmpty()) {
-			FragmentYourStickersBinding m = (FragmentYourStickersBinding) this.X();
-			RecyclerView recyclerView = m.rvHome;
+			SearchListBinding m = (SearchListBinding) this.getBinding();
+			RecyclerView recyclerView = m.recyclerView;
 			Intrinsics.checkNotNullExpressionValue(recyclerView, "rvHome");
 			ImageLoader.hide(recyclerView);
-			LinearLayout noDataFound = m.noDataFound;
+			LinearLayout noDataFound = m.container;
 			Intrinsics.checkNotNull(noDataFound);
 			ImageLoader.show(noDataFound);
 		} else {
-			FragmentYourStickersBinding m2 = (FragmentYourStickersBinding) this.X();
-			RecyclerView recyclerView2 = m2.rvHome;
+			SearchListBinding m2 = (SearchListBinding) this.getBinding();
+			RecyclerView recyclerView2 = m2.recyclerView;
 			Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvHome");
 			ImageLoader.show(recyclerView2);
-			LinearLayout noDataFound2 = m2.noDataFound;
+			LinearLayout noDataFound2 = m2.container;
 			Intrinsics.checkNotNull(noDataFound2);
 			ImageLoader.hide(noDataFound2);
 			StickerAdapter stickerAdapter = this.stickerAdapter;

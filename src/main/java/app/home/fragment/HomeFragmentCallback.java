@@ -4,9 +4,9 @@ import android.widget.LinearLayout;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.banner.BannerViewModel_;
+import ui.banner.BannerViewModel;
 import app.databinding.AnimatedListBinding;
-import app.events.StatusEvent;
+import events.ResultEvent;
 import app.gif.favorites.ActionTask;
 import app.navigation.StickerNavigation;
 import app.sticker.DispatchLambda;
@@ -61,21 +61,16 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 // least one item, so an empty slider is never shown.
                 if (homeFragment.getViewModel().visibility.getHeader_visibility() && !homeFragment.getViewModel().pendingItems.isEmpty()) {
                     SliderModel sliderModel = new SliderModel();
-                    sliderModel.applyDefaults();
-                    // Each field write comes after onMutation, which Epoxy models require before
-                    // any change.
-                    sliderModel.onMutation();
-                    sliderModel.cycleDelay = 4500L;
-                    sliderModel.onMutation();
-                    sliderModel.indicatorVisible = true;
-                    int color = homeFragment.R().getColor(R.color.colorPrimaryLightTranslucent);
-                    sliderModel.onMutation();
-                    sliderModel.indicatorSelectedDotColor = color;
-                    int color2 = homeFragment.R().getColor(R.color.colorPrimary2);
-                    sliderModel.onMutation();
-                    sliderModel.indicatorDotColor = color2;
+                    sliderModel.sliderId();
+                    // Each setter calls onMutation, which Epoxy models require before any change.
+                    sliderModel.cycleDelay(4500L);
+                    sliderModel.indicatorVisible(true);
+                    int color = homeFragment.requireContext().getColor(R.color.colorPrimaryLightTranslucent);
+                    sliderModel.indicatorSelectedDotColor(color);
+                    int color2 = homeFragment.requireContext().getColor(R.color.colorPrimary2);
+                    sliderModel.indicatorDotColor(color2);
                     ArrayList listOfObjects = homeFragment.getViewModel().pendingItems;
-                    ArrayList arrayList = new ArrayList<>(e7.l_2.H(listOfObjects));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listOfObjects, 10));
                     Iterator it = listOfObjects.iterator();
                     int i = 0;
                     while (true) {
@@ -89,30 +84,25 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                             CollectionsKt.throwIndexOverflow();
                         }
                         HeadersData headersData = (HeadersData) it.next();
-                        BannerViewModel_ bannerViewModel_ = new BannerViewModel_();
+                        BannerViewModel bannerViewModel_ = new BannerViewModel();
                         // Banner ids are list positions 0, 1, 2 and so on, so they are unique
                         // within the slider.
-                        bannerViewModel_.setId(i);
+                        bannerViewModel_.assignId(i);
                         String image_url = headersData.getImage_url();
                         // One header without an image URL aborts the whole model build with this
                         // exception.
                         if (image_url == null) {
                             throw new IllegalArgumentException("bindImage cannot be null");
                         }
-                        bannerViewModel_.requiredFlags.set(0);
-                        bannerViewModel_.onMutation();
-                        bannerViewModel_.bindImage = image_url;
+                        bannerViewModel_.bindImage(image_url);
                         StickerActionHandler stickerActionHandler = new StickerActionHandler(1, homeFragment, headersData);
-                        bannerViewModel_.onMutation();
-                        bannerViewModel_.clickListener = stickerActionHandler;
+                        bannerViewModel_.clickListener(stickerActionHandler);
                         arrayList.add(bannerViewModel_);
                         i = i2;
                     }
                     // Marks the models attribute as set. The slider holds one banner per pending
                     // item, in list order.
-                    sliderModel.setFlags.set(4);
-                    sliderModel.onMutation();
-                    sliderModel.models = arrayList;
+                    sliderModel.models(arrayList);
                     viewController.add(sliderModel);
                 }
                 if (homeFragment.getViewModel().visibility.getStickers_visibility()) {
@@ -128,9 +118,9 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                         if (i3 % 4 == 0) {
                             // Ad ids come from the pack position: positions 0, 4 and 8 give
                             // native_add_0, native_add_4 and native_add_8.
-                            NativeAdDataBinding adDataBinding = new NativeAdDataBinding(homeFragment.S());
+                            NativeAdDataBinding adDataBinding = new NativeAdDataBinding(homeFragment.requireContext());
                             adDataBinding.id("native_add_" + i3);
-                            viewController.addInternal(adDataBinding);
+                            viewController.add(adDataBinding);
                         }
                         // HomeFragment2's constructor sets useThumbnails to true, so this branch
                         // is the one taken.
@@ -139,11 +129,11 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                             // Pack ids come from identifier, so two packs with the same identifier
                             // would share an Epoxy id.
                             stickersThumbnailsDataBinding.id("firestoreStickersData_" + stickerData.identifier);
-                            viewController.addInternal(stickersThumbnailsDataBinding);
+                            viewController.add(stickersThumbnailsDataBinding);
                         } else {
                             StickersDataBinding stickersDataBinding = new StickersDataBinding(stickerData, new ActionTask(6, homeFragment, stickerData));
                             stickersDataBinding.id("firestoreStickersData_" + stickerData.identifier);
-                            viewController.addInternal(stickersDataBinding);
+                            viewController.add(stickersDataBinding);
                         }
                         i3 = i4;
                     }
@@ -151,7 +141,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Integer num = (Integer) obj;
-                SwipeRefreshLayout swipeRefreshLayout = ((AnimatedListBinding) this.fragment.getBinding()).srl;
+                SwipeRefreshLayout swipeRefreshLayout = ((AnimatedListBinding) this.fragment.getBinding()).refreshLayout;
                 // -100000 starts the refresh spinner and -100001 stops it. Null or any other value
                 // leaves it unchanged.
                 if (num == null || num.intValue() != -100000) {
@@ -174,8 +164,8 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     HomeFragment2 homeFragment2 = this.fragment;
                     AnimatedListBinding animatedListBinding = (AnimatedListBinding) homeFragment2.getBinding();
                     ViewModelHolder viewModelHolder = new ViewModelHolder(homeFragment2, 10);
-                    animatedListBinding.srl.setOnRefreshListener(viewModelHolder);
-                    LinearLayout linearLayout = animatedListBinding.noDataFound;
+                    animatedListBinding.refreshLayout.setOnRefreshListener(viewModelHolder);
+                    LinearLayout linearLayout = animatedListBinding.container;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "noDataFound");
                     ImageLoader.setOnClick(linearLayout, new DispatchLambda(homeFragment2, 11));
                     AnimatedListBinding animatedListBinding2 = (AnimatedListBinding) homeFragment2.getBinding();
@@ -188,7 +178,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
             default:
                 // obj must be a non-null StatusEvent. Code 204 opens the no-internet dialog, and
                 // other codes do nothing.
-                if (((StatusEvent) obj).code != 204) {
+                if (((ResultEvent) obj).code != 204) {
                     return Unit.INSTANCE;
                 }
                 StickerNavigation.navigate(R.id.action_navigation_home_to_no_internet_dialouge, this.fragment);

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.databinding.FragmentYourStickersBinding;
+import app.databinding.SearchListBinding;
 
 import events.ResultEvent;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.StickerNavigation;
+import app.navigation.StickerNavigation;
 
 import prefs.Preferences;
 
-import views.ImageLoader;
+import app.utils.ImageLoader;
 
 /**
  * Observer body for view-model streams, chosen by variant: 0 loading state, 1 response code,
@@ -37,7 +37,7 @@ public final class HomeObserver extends Lambda implements Function1 {
 		switch (i) {
 			case 0: {
 				num = (Integer)value;
-				SwipeRefreshLayout swipeRefreshLayout = ((FragmentYourStickersBinding) fragment.X()).srl;
+				SwipeRefreshLayout swipeRefreshLayout = ((SearchListBinding) fragment.getBinding()).refreshLayout;
 				// -100000 starts the refresh spinner and -100001 stops it. Null and other values
 				// leave it unchanged; the null checks avoid unboxing a null Integer.
 				if(num != null && num == -100000) {
@@ -62,11 +62,11 @@ public final class HomeObserver extends Lambda implements Function1 {
 				} else if(num != null && num == 201) {
 					StickerNavigation.showMessage(2131886180, fragment);
 					if(fragment.getViewModel().stickerList.isEmpty()) {
-						FragmentYourStickersBinding m = (FragmentYourStickersBinding) fragment.X();
-						RecyclerView recyclerView = m.rvHome;
+						SearchListBinding m = (SearchListBinding) fragment.getBinding();
+						RecyclerView recyclerView = m.recyclerView;
 						Intrinsics.checkNotNullExpressionValue(recyclerView, "rvHome");
 						ImageLoader.hide(recyclerView);
-						LinearLayout noDataFound = m.noDataFound;
+						LinearLayout noDataFound = m.container;
 						Intrinsics.checkNotNull(noDataFound);
 						ImageLoader.show(noDataFound);
 					}

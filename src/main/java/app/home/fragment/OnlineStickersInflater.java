@@ -2,9 +2,9 @@ package app.home.fragment;
 
 import android.view.LayoutInflater;
 
-import app.databinding.FragmentOnlineStickersBinding;
+import app.databinding.AnimatedListBinding;
 
-import c0.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * as one shared instance.
  */
 public final class OnlineStickersInflater extends FunctionReferenceImpl implements Function1 {
-	public static final OnlineStickersInflater INSTANCE = new OnlineStickersInflater(1, FragmentOnlineStickersBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/dravedor/vjsidhdhuvlogs/databinding/FragmentOnlineStickersBinding;", 0);
+	public static final OnlineStickersInflater INSTANCE = new OnlineStickersInflater(1, AnimatedListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/dravedor/vjsidhdhuvlogs/databinding/AnimatedListBinding;", 0);
 
 	@Override
 	public final Object invoke(Object value) {
@@ -24,7 +24,7 @@ public final class OnlineStickersInflater extends FunctionReferenceImpl implemen
 		Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 		// Same call shape as the your-stickers inflater: null parent, false, and only the int
 		// argument differs.
-		return (FragmentOnlineStickersBinding) b_2.b(layoutInflater, 2131558470, null, false);
+		return (AnimatedListBinding) DataBindingUtil.inflate(layoutInflater, 2131558470, null, false);
 	}
 
 	public OnlineStickersInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -6,13 +6,16 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.CancellationSignal;
 import android.view.View;
+import android.webkit.URLUtil;
 
 import app.ixviza.tasks.StickerArgs;
-import app.databinding.FragmentYourStickersBinding;
+import app.databinding.SearchListBinding;
 import app.di.VideoViewModel;
 import app.media.MediaUtils;
 import app.media.StickerType;
 import app.media2.VideoLoopFragment;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.dravedor.vjsidhdhuvlogs.entity.firestore.HeadersData;
 import com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity;
@@ -35,12 +38,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.StickerNavigation;
+import app.navigation.StickerNavigation;
 
 import process.ProcessDone;
 import process.ProcessError;
 import process.ProcessState;
 import process.ProcessUpdate;
+
+import support.LoggerProvider;
 
 /**
  * One Function1 class serves several unrelated callbacks. The variant picks the branch, and owner
@@ -63,9 +68,9 @@ public final class StickerActionHandler extends Lambda implements Function1 {
 				UserStickersEntity userStickersEntity = (UserStickersEntity) value;
 				Intrinsics.checkNotNullParameter(userStickersEntity, "it");
 				app.home.fragment.HomeFragment homeFragment = (app.home.fragment.HomeFragment) owner;
-				Context context = homeFragment.S();
+				Context context = homeFragment.requireContext();
 				StickerArgs stickerArgs = new StickerArgs(userStickersEntity.isAnimatedStickerPack() ? StickerType.ANIMATED_STICKER : StickerType.STATIC_STICKER, userStickersEntity, 4);
-				View view = ((FragmentYourStickersBinding) payload).rvHome;
+				View view = ((SearchListBinding) payload).recyclerView;
 				Intrinsics.checkNotNullExpressionValue(view, "rvHome");
 				// The scale-up animation starts from the list's own position and size, so the
 				// details screen grows out of the RecyclerView.
@@ -76,7 +81,7 @@ public final class StickerActionHandler extends Lambda implements Function1 {
 				String str = (String) value;
 				app.home.fragment.HomeFragment2 homeFragment2 = (HomeFragment2) owner;
 				HeadersData headersData = (HeadersData) payload;
-				HeadersType hType = headersData.getType();
+				HeadersType hType = headersData.getType() != null ? headersData.getType() : HeadersType.NONE;
 				// Goes through the enum switch table by ordinal. Only table entry 1 acts; other
 				// header types and the clicked string are ignored.
 				int typeIndex = HeadersTypeSwitchMap.$SwitchMap$com$dravedor$vjsidhdhuvlogs$ui$home$frags$homehelpers$HeadersType[hType.ordinal()];
@@ -85,12 +90,12 @@ public final class StickerActionHandler extends Lambda implements Function1 {
 						String ctaLink = headersData.getCta_link();
 						// Only links passing the validity check are opened. Any throwable from
 						// starting the VIEW intent goes to ErrorHandler instead of propagating.
-						if(HiltFragmentHelper.isValidLink(ctaLink)) {
+						if(URLUtil.isValidUrl(ctaLink)) {
 							try {
 								Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(ctaLink));
-								homeFragment2.W(intent);
+								homeFragment2.startActivity(intent);
 							} catch(Throwable e) {
-								ErrorHandler.handle(e);
+								LoggerProvider.log(new Object[]{e});
 							}
 						}
 						break;
@@ -111,7 +116,7 @@ public final class StickerActionHandler extends Lambda implements Function1 {
 					// injection throws the uninitialised-property exception.
 					if(viewModel != null) {
 						ProcessUpdate update = (ProcessUpdate)event;
-						viewModel.updates.h(update.value);
+						viewModel.updates.postValue(update.value);
 					} else {
 						Intrinsics.throwUninitializedPropertyAccessException("vm");
 						throw null;
@@ -125,8 +130,8 @@ public final class StickerActionHandler extends Lambda implements Function1 {
 					File file = new File(StickerNavigation.getStickerDirectory(videoLoopFragment), MediaUtils.newVideoFileName());
 					FfmpegExecutor ffmpegExecutor = videoLoopFragment.ffmpegRunner;
 					if(ffmpegExecutor != null) {
-						i.f_2 activity = (i.f_2)videoLoopFragment.R();
-						videoLoopFragment.R();
+						FragmentActivity activity = videoLoopFragment.requireActivity();
+						videoLoopFragment.requireActivity();
 						String absolutePath2 = file.getAbsolutePath();
 						Intrinsics.checkNotNullExpressionValue(absolutePath2, "getAbsolutePath(...)");
 						ArrayList arrayList = new ArrayList();
@@ -146,7 +151,7 @@ public final class StickerActionHandler extends Lambda implements Function1 {
 						throw null;
 					}
 				} else if(event instanceof ProcessError) {
-					videoLoopFragment.X(false, false);
+					videoLoopFragment.dismissAllowingStateLoss();
 					ProcessError failure = (ProcessError)event;
 					StickerNavigation.showMessage(failure.message, videoLoopFragment);
 				}

@@ -2,9 +2,9 @@ package app.home.fragment;
 
 import android.view.LayoutInflater;
 
-import app.databinding.FragmentYourStickersBinding;
+import app.databinding.SearchListBinding;
 
-import c0.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -19,7 +19,7 @@ public final class YourStickersInflater extends FunctionReferenceImpl implements
 	 * Shared single instance. The arity, owner, name and signature describe the referenced method
 	 * for Kotlin reflection.
 	 */
-	public static final YourStickersInflater INSTANCE = new YourStickersInflater(1, FragmentYourStickersBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/dravedor/vjsidhdhuvlogs/databinding/FragmentYourStickersBinding;", 0);
+	public static final YourStickersInflater INSTANCE = new YourStickersInflater(1, SearchListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/dravedor/vjsidhdhuvlogs/databinding/SearchListBinding;", 0);
 
 	@Override
 	public final Object invoke(Object value) {
@@ -27,7 +27,7 @@ public final class YourStickersInflater extends FunctionReferenceImpl implements
 		Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 		// Called with a null parent and false, matching the declared inflate overload, which takes
 		// no parent.
-		return (FragmentYourStickersBinding) b_2.b(layoutInflater, 2131558471, null, false);
+		return (SearchListBinding) DataBindingUtil.inflate(layoutInflater, 2131558471, null, false);
 	}
 
 	public YourStickersInflater(int arity, Class owner, String name, String signature, int flags) {

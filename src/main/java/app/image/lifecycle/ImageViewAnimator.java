@@ -4,8 +4,8 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Starts or stops an animatable drawable to match isRunning. Equality and hash follow the image
  * view only.
  */
-public final class ImageViewAnimator implements e_2  {
+public final class ImageViewAnimator implements androidx.lifecycle.LifecycleObserver {
     public final ImageView imageView;
     public boolean isRunning;
 
@@ -32,15 +32,15 @@ public final class ImageViewAnimator implements e_2  {
         return this.imageView.hashCode();
     }
 
-    @Override
-    public final void f( y_2 owner) {
+    @androidx.lifecycle.OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public final void f(LifecycleOwner owner) {
         // The flag is set first so that updateAnimation starts the drawable.
         this.isRunning = true;
         this.updateAnimation();
     }
 
-    @Override
-    public final void g(y_2 owner) {
+    @androidx.lifecycle.OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    public final void g(LifecycleOwner owner) {
         this.isRunning = false;
         this.updateAnimation();
     }

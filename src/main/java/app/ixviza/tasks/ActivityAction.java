@@ -2,8 +2,11 @@ package app.ixviza.tasks;
 
 import android.content.Context;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelKt;
+
+import com.bumptech.glide.ToastUtils;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity;
 import com.dravedor.vjsidhdhuvlogs.ui.ixviza.CreateStickerViewModel;
@@ -16,7 +19,6 @@ import java.util.RandomAccess;
 import app.download.DownloadError;
 import app.listeners.ConfirmClickListener;
 import app.media2.LoadingDialog;
-import app.observer.LambdaObserver;
 import app.privatepack.PrivatePackDialog;
 import app.ui.dialog.DismissClickListener;
 import app.editor.ui.EditOptionsFragment;
@@ -29,8 +31,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableIterable;
-import x7.C_2;
-import x7.K_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Zero-argument actions for the details screen, chosen by mode. 0 builds the loading dialog, 1 and
@@ -57,23 +60,23 @@ public final class ActivityAction extends Lambda implements Function0 {
             case 1:
                 // The grant result goes to the callback registered on stickerLauncher, not back
                 // here.
-                this$0.stickerLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
+                this$0.stickerLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
                 return unit;
             case 2:
-                this$0.stickerLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
+                this$0.stickerLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
                 return unit;
             case 3:
                 int i1 = IxviZaDetailsActivity.RESULT_NONE;
                 CreateStickerViewModel viewModel = this$0.getViewModel();
                 // Reached from the confirmation dialog in mode 7. Runs RemoveStickerPackTask in
                 // the view model's scope.
-                C_2.v(ViewModelKt.getViewModelScope(viewModel), K_2.b, new RemoveStickerPackTask(viewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TaskBlock(viewModel, 1));
                 return unit;
             case 4:
-                this$0.pickImages();
+                this$0.finishWithAnimation();
                 return unit;
             case 5:
-                com.bumptech.glide.f_2.y(this$0, "clicked");
+                ToastUtils.showToast(this$0, "clicked");
                 return unit;
             case 6:
                 // Private packs get their own dialog, whose action runs mode 5. Other packs open
@@ -81,9 +84,9 @@ public final class ActivityAction extends Lambda implements Function0 {
                 if (this$0.getViewModel().isPrivate) {
                     PrivatePackDialog privatePackDialog = new PrivatePackDialog();
                     privatePackDialog.onActionClick = new ActivityAction(this$0, 5);
-                    privatePackDialog.b0(this$0.x(), PrivatePackDialog.class.getSimpleName());
+                    privatePackDialog.show(this$0.getSupportFragmentManager(), PrivatePackDialog.class.getSimpleName());
                 } else {
-                    new EditOptionsFragment(new ActivityResultAction(this$0, 2)).b0(this$0.x(), EditOptionsFragment.class.getSimpleName());
+                    new EditOptionsFragment(new ActivityResultAction(this$0, 2)).show(this$0.getSupportFragmentManager(), EditOptionsFragment.class.getSimpleName());
                 }
                 return unit;
             case 7:
@@ -93,7 +96,7 @@ public final class ActivityAction extends Lambda implements Function0 {
                 if (userStickersEntity != null && userStickersEntity.isDefaultPack()) {
                     UserStickersEntity userStickersEntity1 = this$0.getViewModel().stickersEntity;
                     if (userStickersEntity1 != null && userStickersEntity1.isPackAdded()) {
-                        com.bumptech.glide.e_2.u(this$0, 2131886330);
+                        ToastUtils.showToast(this$0, 2131886330);
                         return unit;
                     }
                 }
@@ -106,26 +109,24 @@ public final class ActivityAction extends Lambda implements Function0 {
                         String string = this$0.getString(2131886182);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         ActivityAction activityAction = new ActivityAction(this$0, 3);
-                        L7.m_2 materialAlertDialogBuilder = new L7.m_2(this$0);
-                        i.b_2 b_2Var = (i.b_2) materialAlertDialogBuilder.c;
-                        b_2Var.d = "Are you sure ?";
-                        b_2Var.f = string;
-                        materialAlertDialogBuilder.p(new ConfirmClickListener(activityAction, 1));
+                        MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(this$0);
+                        materialAlertDialogBuilder.setTitle("Are you sure ?");
+                        materialAlertDialogBuilder.setMessage(string);
+                        materialAlertDialogBuilder.setPositiveButton(android.R.string.ok, new ConfirmClickListener(activityAction, 1));
                         DismissClickListener onClickListener = new DismissClickListener(1);
-                        b_2Var.i = b_2Var.a.getText(android.R.string.cancel);
-                        b_2Var.j = onClickListener;
-                        materialAlertDialogBuilder.q();
+                        materialAlertDialogBuilder.setNegativeButton(android.R.string.cancel, onClickListener);
+                        materialAlertDialogBuilder.show();
                         return unit;
                     }
                 }
                 // Required fields are checked in order: name, identifier, tray icon. Only the
                 // first empty one is reported, and nothing is saved.
-                if (this$0.getViewModel().name.length() == 0) {
-                    com.bumptech.glide.e_2.u(this$0, 2131886342);
+                if (this$0.getViewModel().packName.length() == 0) {
+                    ToastUtils.showToast(this$0, 2131886342);
                 } else if (this$0.getViewModel().identifier.length() == 0) {
-                    com.bumptech.glide.e_2.u(this$0, 2131886341);
+                    ToastUtils.showToast(this$0, 2131886341);
                 } else if (this$0.getViewModel().trayIconPath.length() == 0) {
-                    com.bumptech.glide.e_2.u(this$0, 2131886343);
+                    ToastUtils.showToast(this$0, 2131886343);
                 } else {
                     // Drop empty sticker paths in place
                     List list = this$0.getViewModel().stickerPaths;
@@ -179,7 +180,6 @@ public final class ActivityAction extends Lambda implements Function0 {
                         try {
                             iterable = (Iterable) list;
                         } catch (ClassCastException e) {
-                            Intrinsics.sanitizeStackTrace(e, TypeIntrinsics.class.getName());
                             throw e;
                         }
                         Iterator it = iterable.iterator();
@@ -196,7 +196,7 @@ public final class ActivityAction extends Lambda implements Function0 {
                     if (list.size() < 3) {
                         Context applicationContext = this$0.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                        com.bumptech.glide.f_2.x(applicationContext, 2131886361);
+                        ToastUtils.showToast(applicationContext, 2131886361);
                     } else if (this$0.getViewModel().isBusy) {
                         // While processing, a second tap starts nothing.
                         if (!this$0.isProcessing()) {
@@ -209,18 +209,18 @@ public final class ActivityAction extends Lambda implements Function0 {
                             }
                             dialog.show();
                             CreateStickerViewModel viewModel2 = this$0.getViewModel();
-                            H_2 mediatorLiveData = new H_2();
+                            MediatorLiveData mediatorLiveData = new MediatorLiveData();
                             // If isBusy is false by now, an error state is posted instead of
                             // downloading. Progress, success and error all reach
                             // ActivityResultAction mode 10 through an observer owned by this
                             // activity.
                             if (viewModel2.isBusy) {
-                                C_2.v(ViewModelKt.getViewModelScope(viewModel2), K_2.b, new DownloadStickerFilesTask(viewModel2, mediatorLiveData, null), 2);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TaskBlock(viewModel2, mediatorLiveData, 2));
                             } else {
-                                mediatorLiveData.j(new DownloadError(2131886366));
+                                mediatorLiveData.setValue(new DownloadError(2131886366));
                             }
                             ActivityResultAction activityResultAction = new ActivityResultAction(this$0, 10);
-                            mediatorLiveData.e(this$0, new LambdaObserver(2, activityResultAction));
+                            mediatorLiveData.observe(this$0, activityResultAction::invoke);
                         }
                     } else {
                         this$0.getViewModel().savePack(new ActivityAction(this$0, 9));

@@ -17,9 +17,11 @@ import app.download.DownloadProgress;
 import app.download.DownloadState;
 import app.download.DownloadSuccess;
 import app.media.MediaUtils;
+import com.bumptech.glide.ToastUtils;
+import com.bumptech.glide.WhatsAppHelper;
 import app.media2.LoadingDialog;
 import app.preview.ImagePreviewDialog;
-import app.result.SaveResult;
+import events.ResultEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -94,7 +96,7 @@ public final class ActivityResultAction extends Lambda implements Function1 {
                         // The tray icon is taken from the uncropped bitmap, and only when none is
                         // set yet.
                         if (this$0.getViewModel().trayIconPath.length() == 0) {
-                            File f2 = com.bumptech.glide.e_2.f(this$0, imageBitmap, this$0.getViewModel().tempPath);
+                            File f2 = WhatsAppHelper.saveTrayIcon(this$0, imageBitmap, this$0.getViewModel().tempPath);
                             CreateStickerViewModel viewModel = this$0.getViewModel();
                             String absolutePath2 = f2.getAbsolutePath();
                             Intrinsics.checkNotNullExpressionValue(absolutePath2, "getAbsolutePath(...)");
@@ -127,14 +129,14 @@ public final class ActivityResultAction extends Lambda implements Function1 {
                 List arrStickers = this$0.getViewModel().stickerPaths;
                 Intrinsics.checkNotNullParameter(arrStickers, "arrStickers");
                 stickerAdapter2.stickers = arrStickers;
-                stickerAdapter2.a.b();
+                stickerAdapter2.notifyDataSetChanged();
                 return unit;
             case 6:
                 String url = (String) obj;
                 Intrinsics.checkNotNullParameter(url, "url");
                 ImagePreviewDialog imagePreviewDialog = new ImagePreviewDialog();
                 imagePreviewDialog.url = url;
-                imagePreviewDialog.b0(this$0.x(), null);
+                imagePreviewDialog.show(this$0.getSupportFragmentManager(), null);
                 return unit;
             case 7:
                 Integer num = (Integer) obj;
@@ -152,19 +154,19 @@ public final class ActivityResultAction extends Lambda implements Function1 {
                     this$0.getViewModel().isPackSaved = true;
                     this$0.onBackPressed();
                 } else if (num2 != null && num2.intValue() == 202) {
-                    com.bumptech.glide.e_2.u(this$0, 2131886370);
+                    ToastUtils.showToast(this$0, 2131886370);
                     this$0.getViewModel().isPackSaved = true;
                     this$0.onBackPressed();
                 } else if (num2 != null && num2.intValue() == 200) {
-                    com.bumptech.glide.e_2.u(this$0, 2131886196);
+                    ToastUtils.showToast(this$0, 2131886196);
                 }
                 return unit;
             case 9:
-                SaveResult saveResult = (SaveResult) obj;
+                ResultEvent saveResult = (ResultEvent) obj;
                 int i3 = saveResult.code;
                 // Mode 9 shows a message only for codes 200 and 203.
                 if (i3 == 200 || i3 == 203) {
-                    com.bumptech.glide.e_2.u(this$0, 2131886196);
+                    ToastUtils.showToast(this$0, 2131886196);
                 }
                 return unit;
             default:
@@ -179,7 +181,7 @@ public final class ActivityResultAction extends Lambda implements Function1 {
                     // shown one-based.
                     int i7 = progress.lastIndex + 1;
                     loadingDialog.getClass();
-                    String string = q7.h_2.b(i6 + 1, i7, "Downloading file ", " of ");
+                    String string = "Downloading file " + (i6 + 1) + " of " + i7;
                     loadingDialog.tvMessage.setText(string);
                     loadingDialog.tvProgress.setText("Progress: " + i4 + "%");
                     // Overall progress is the finished files plus the current file's fraction. For
@@ -192,7 +194,7 @@ public final class ActivityResultAction extends Lambda implements Function1 {
                     this$0.getViewModel().savePack(new ActivityAction(this$0, 8));
                 } else if (result instanceof DownloadError) {
                     ((LoadingDialog) this$0.photoPicker.getValue()).dismiss();
-                    com.bumptech.glide.e_2.u(this$0, ((DownloadError) result).messageRes);
+                    ToastUtils.showToast(this$0, ((DownloadError) result).messageRes);
                 }
                 return unit;
         }

@@ -2,8 +2,8 @@ package app.ixviza.tasks
 
 import app.ixviza.loading.hideLoading
 import com.dravedor.vjsidhdhuvlogs.ui.ixviza.CreateStickerViewModel
-import x7.C_2
-import x7.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 
 class AddStickerPackTask(
     private val scope: CoroutineScope,
@@ -13,9 +13,9 @@ class AddStickerPackTask(
         try {
             // The save runs before success code 201 is reported. Any exception hides loading and
             // reports code 200.
-            C_2.d(scope, {
+            scope.async {
                 viewModel.stickerRepo.localSource.saveSticker(viewModel.stickersEntity!!)
-            }).o()
+            }.await()
             viewModel.onSuccess(201)
             viewModel.hideLoading()
         } catch (e: Exception) {

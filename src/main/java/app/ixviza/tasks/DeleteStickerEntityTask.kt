@@ -3,7 +3,7 @@ package app.ixviza.tasks
 import app.stickers.db.StickerDaoImpl
 import app.stickers.db.UserStickersWriteCallable
 import com.dravedor.vjsidhdhuvlogs.ui.ixviza.CreateStickerViewModel
-import z0.g
+import androidx.room.CoroutinesRoom
 
 class DeleteStickerEntityTask(private val viewModel: CreateStickerViewModel) {
     suspend fun run() {
@@ -12,6 +12,6 @@ class DeleteStickerEntityTask(private val viewModel: CreateStickerViewModel) {
         val entity = viewModel.stickersEntity!!
         val dao = viewModel.stickerRepo.localSource.dao as StickerDaoImpl
         // runs the write callable (mode 1) on the Room database
-        g.c(dao.database, UserStickersWriteCallable(dao, entity, 1))
+        CoroutinesRoom.execute(dao.database, true, UserStickersWriteCallable(dao, entity, 1))
     }
 }

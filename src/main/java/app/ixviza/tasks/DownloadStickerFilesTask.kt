@@ -1,7 +1,7 @@
 package app.ixviza.tasks
 
-import androidx.lifecycle.G_2
-import app.download.DownloadComplete
+import androidx.lifecycle.MutableLiveData
+import app.download.DownloadSuccess
 import app.download.DownloadError
 import app.download.DownloadProgress
 import app.util.HiltFragmentHelper
@@ -12,8 +12,8 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
-import x7.C_2
-import x7.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 /**
  * Downloads the tray icon and then every sticker into local folders, replacing the view model's
@@ -22,7 +22,7 @@ import x7.CoroutineScope
 class DownloadStickerFilesTask(
     private val scope: CoroutineScope,
     private val viewModel: CreateStickerViewModel,
-    private val emitter: G_2
+    private val emitter: MutableLiveData<Any?>
 ) {
     suspend fun run() {
         try {
@@ -47,18 +47,18 @@ class DownloadStickerFilesTask(
             var count = 0
             var totalCopied: Long = 0
             // each pass writes the previous chunk, then reads the next one
-            while (count != -1 && C_2.s(scope)) {
+            while (count != -1 && scope.isActive) {
                 // count starts at 0, so the first pass writes nothing; the loop ends at end of
-                // stream (-1) or when C_2.s(scope) returns false.
+                // stream (-1) or when scope.isActive returns false.
                 totalCopied += count
                 outputStream.write(buffer, 0, count)
                 count = inputStream.read(buffer, 0, buffer.size)
 
                 // publish progress
                 val progress = (totalCopied / size.toFloat() * 100).toInt()
-                // Percentage is truncated, e.g. 2048 of 8192 bytes gives 25; the tray icon is
-                // always reported as item 1.
-                emitter.h(DownloadProgress(progress, 1, key))
+                // Percentage is truncated, e.g. 2048 of 8192 bytes gives 25. Files are counted from
+                // 0 (the tray icon) to key - 1 (the last sticker), as the progress dialog reads them.
+                emitter.postValue(DownloadProgress(progress, 0, key - 1))
             }
 
             // Set only after the copy loop has ended.
@@ -73,7 +73,7 @@ class DownloadStickerFilesTask(
                 file.mkdirs()
             }
             val list = ArrayList<String>()
-            // Stickers are reported by position counted from 1, in the order of stickerPaths.
+            // Stickers follow the tray icon (file 0): the sticker at index i is file i + 1.
             viewModel.stickerPaths.forEachIndexed { index, s ->
                 val current = index + 1
                 fileName = HiltFragmentHelper.fileNameFromUrl(s)
@@ -87,13 +87,13 @@ class DownloadStickerFilesTask(
                 val data = ByteArray(4096)
                 var count2 = 0
                 var totalCopied2: Long = 0
-                while (count2 != -1 && C_2.s(scope)) {
+                while (count2 != -1 && scope.isActive) {
                     totalCopied2 += count2
                     newOutputStream.write(data, 0, count2)
                     count2 = newInputStrean.read(data, 0, data.size)
                     // publish progress
                     val progress = (totalCopied2 / fileSize.toFloat() * 100).toInt()
-                    emitter.h(DownloadProgress(progress, current, key))
+                    emitter.postValue(DownloadProgress(progress, current, key - 1))
                 }
                 // Local paths keep the same order as stickerPaths, which is then replaced as a
                 // whole.
@@ -103,11 +103,11 @@ class DownloadStickerFilesTask(
             }
             viewModel.stickerPaths = list
             viewModel.stickerPaths.toString()
-            emitter.h(DownloadComplete(destination.path))
+            emitter.postValue(DownloadSuccess(destination.path))
         } catch (ignore: IOException) {
             ignore.printStackTrace()
             // error message string resource
-            emitter.h(DownloadError(2131886192))
+            emitter.postValue(DownloadError(2131886192))
         }
     }
 }

@@ -1,14 +1,17 @@
 package app.ixviza.tasks;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Both ad callbacks are empty, so ad failures are dropped.
  */
-public final class EmptyAdListener extends E3.c_2 {
+public final class EmptyAdListener extends AdListener {
     @Override
-    public final void b(E3.m_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
     }
 }

@@ -2,6 +2,11 @@ package app.ixviza.tasks;
 
 import androidx.core.net.dcd;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import com.dravedor.vjsidhdhuvlogs.ui.ixviza.IxviZaDetailsActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Loads an interstitial ad into activity.loadingDialog. On failure it clears the field and may
  * load again.
  */
-public final class InterstitialLoadCallback extends P3.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final IxviZaDetailsActivity activity;
 
     public InterstitialLoadCallback(IxviZaDetailsActivity ixviZaDetailsActivity) {
@@ -18,7 +23,7 @@ public final class InterstitialLoadCallback extends P3.b_2 {
     }
 
     @Override
-    public final void a(E3.m_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         loadAdError.toString();
         IxviZaDetailsActivity ixviZaDetailsActivity = this.activity;
         ixviZaDetailsActivity.loadingDialog = null;
@@ -28,14 +33,14 @@ public final class InterstitialLoadCallback extends P3.b_2 {
         ixviZaDetailsActivity.counter = i;
         // Retry loading once
         if (i <= 1) {
-            E3.g adRequest = new E3.g(new q6.c_2(1));
-            P3.a_2.load(ixviZaDetailsActivity, dcd.a.getInterstitialId(), adRequest, new InterstitialLoadCallback(ixviZaDetailsActivity));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            InterstitialAd.load(ixviZaDetailsActivity, dcd.a.getInterstitialId(), adRequest, new InterstitialLoadCallback(ixviZaDetailsActivity));
         }
     }
 
     @Override
-    public final void b(Object obj) {
-        P3.a_2 ad = (P3.a_2) obj;
+    public final void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd ad = obj;
         Intrinsics.checkNotNullParameter(ad, "interstitialAd");
         this.activity.loadingDialog = ad;
     }

@@ -6,7 +6,9 @@ import com.dravedor.vjsidhdhuvlogs.ui.ixviza.IxviZaDetailsActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,12 +16,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Imports value into the activity. The body never suspends, so one invokeSuspend call runs it to
  * the end.
  */
-public final class LoadUriCoroutine extends j7.j implements Function2 {
+public final class LoadUriCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IxviZaDetailsActivity activity;
     public final Object value;
 
     public LoadUriCoroutine(IxviZaDetailsActivity ixviZaDetailsActivity, Object obj, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = ixviZaDetailsActivity;
         this.value = obj;
     }
@@ -41,7 +43,7 @@ public final class LoadUriCoroutine extends j7.j implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u4.a_2.s(obj);
+        ResultKt.throwOnFailure(obj);
         Object obj2 = this.value;
         // A value that is not a Uri, including null, becomes "", and importMedia is still called
         // with it.

@@ -4,12 +4,12 @@ import app.ixviza.loading.hideLoading
 import app.ixviza.loading.showLoading
 import app.stickers.db.StickerDaoImpl
 import app.stickers.db.UserStickersWriteCallable
-import app.storage.LocalStore
 import com.dravedor.vjsidhdhuvlogs.entity.StickerPack
 import com.dravedor.vjsidhdhuvlogs.ui.ixviza.CreateStickerViewModel
-import x7.C_2
-import x7.CoroutineScope
-import z0.g
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import androidx.room.CoroutinesRoom
+import com.orhanobut.hawk.Hawk
 import java.util.ArrayList
 
 class RemoveStickerPackTask(
@@ -20,13 +20,13 @@ class RemoveStickerPackTask(
         // Loading is hidden after the try, so it is hidden on success and on failure.
         viewModel.showLoading()
         try {
-            C_2.d(scope, {
+            scope.async {
                 val entity = viewModel.stickersEntity!!
                 val dao = viewModel.stickerRepo.localSource.dao as StickerDaoImpl
-                g.c(dao.database, UserStickersWriteCallable(dao, entity, 1))
-            }).o()
+                CoroutinesRoom.execute(dao.database, true, UserStickersWriteCallable(dao, entity, 1))
+            }.await()
             // Removes every stored pack whose identifier matches the entity's packIdentifier.
-            val packs = LocalStore.instance.get("quithaters_sticker_packs", ArrayList<StickerPack>()) as ArrayList<StickerPack>?
+            val packs = Hawk.get("quithaters_sticker_packs", ArrayList<StickerPack>()) as ArrayList<StickerPack>?
             if (packs != null) {
                 val pack = viewModel.stickersEntity!!.packIdentifier
                 var i = 0
@@ -39,6 +39,7 @@ class RemoveStickerPackTask(
                     }
                     i++
                 }
+                Hawk.put("quithaters_sticker_packs", packs)
             }
             viewModel.onSuccess(202)
         } catch (e: Exception) {

@@ -1,7 +1,5 @@
 package app.ixviza.tasks;
 
-import Q.T_2;
-
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -9,30 +7,29 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.dravedor.vjsidhdhuvlogs.ui.ixviza.IxviZaDetailsActivity;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import java.util.WeakHashMap;
-
-import app.databinding.ActivityIxviZaDetailsBinding;
-import app.util.ImageLoader;
+import app.databinding.IxviZaActivityBinding;
+import app.utils.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recolours the header while the app bar scrolls. a receives the scroll offset.
  */
-public final class ScrollPositionListener implements L4.b_2 {
-    public final ActivityIxviZaDetailsBinding binding;
+public final class ScrollPositionListener implements AppBarLayout.OnOffsetChangedListener {
+    public final IxviZaActivityBinding binding;
     public final IxviZaDetailsActivity activity;
 
-    public ScrollPositionListener(ActivityIxviZaDetailsBinding binding, IxviZaDetailsActivity activity) {
+    public ScrollPositionListener(IxviZaActivityBinding binding, IxviZaDetailsActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     @Override
-    public final void a(int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         int i2 = IxviZaDetailsActivity.RESULT_NONE;
-        ActivityIxviZaDetailsBinding this_apply = this.binding;
+        IxviZaActivityBinding this_apply = this.binding;
         Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
         Context this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -40,7 +37,6 @@ public final class ScrollPositionListener implements L4.b_2 {
         // Adding the offset gives the header height still in view; for example, height 600 with
         // offset -450 leaves 150.
         int height = v.getHeight() + i;
-        WeakHashMap weakHashMap = T_2.a;
         // The threshold is twice the minimum height, so the switch happens before the bar is fully
         // collapsed. A minimum of 112 gives 224.
         int minimumHeight = v.getMinimumHeight() * 2;

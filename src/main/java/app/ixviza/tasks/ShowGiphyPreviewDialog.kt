@@ -14,7 +14,7 @@ class ShowGiphyPreviewDialog(private val giphy: Serializable, private val activi
         val text = activity.getString(2131886188)
         val videoModel = DownloadModel(2, vId, null)
         // Callback code 3 marks a Giphy preview, while the URL preview passes 4.
-        VideoLoopFragment(text, videoModel, PreviewDialogCallback(activity, 3))
-            .b0(activity.x(), null)
+        VideoLoopFragment(text, videoModel, ActivityResultAction(activity, 3))
+            .show(activity.supportFragmentManager, null)
     }
 }

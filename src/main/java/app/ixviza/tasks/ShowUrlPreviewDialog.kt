@@ -13,7 +13,7 @@ class ShowUrlPreviewDialog(private val url: Serializable, private val activity: 
         val text = activity.getString(2131886188)
         val videoModel = DownloadModel(2, vId, null)
         // Callback code 4 marks a URL preview, while the Giphy preview passes 3.
-        VideoLoopFragment(text, videoModel, PreviewDialogCallback(activity, 4))
-            .b0(activity.x(), null)
+        VideoLoopFragment(text, videoModel, ActivityResultAction(activity, 4))
+            .show(activity.supportFragmentManager, null)
     }
 }

@@ -5,17 +5,20 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.dravedor.vjsidhdhuvlogs.ui.ixviza.CreateStickerViewModel;
 import com.dravedor.vjsidhdhuvlogs.ui.ixviza.IxviZaDetailsActivity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.internal.ads.zzbxa;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.io.File;
 
-import app.databinding.ActivityIxviZaDetailsBinding;
-import app.util.ImageLoader;
+import app.databinding.IxviZaActivityBinding;
+import com.bumptech.glide.WhatsAppHelper;
+import app.utils.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * other mode a boolean permission result. The native ad loaded for this screen also arrives here
  * through f.
  */
-public final class StickerResultCallback implements ActivityResultCallback, T3.d_2 {
+public final class StickerResultCallback implements ActivityResultCallback, NativeAd.OnNativeAdLoadedListener {
     public final int mode;
     public final IxviZaDetailsActivity activity;
 
@@ -39,10 +42,10 @@ public final class StickerResultCallback implements ActivityResultCallback, T3.d
             case 0:
                 // Mode 0 ends without adding anything when the result has no intent or the intent
                 // has no "animated_output" extra.
-                f.a_2 result = (f.a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int i = IxviZaDetailsActivity.RESULT_NONE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intent intent = result.b;
+                Intent intent = result.getData();
                 if (intent != null) {
                     String stringExtra = intent.getStringExtra("animated_output");
                     if (stringExtra != null) {
@@ -60,7 +63,7 @@ public final class StickerResultCallback implements ActivityResultCallback, T3.d
                             if (this$0.getViewModel().trayIconPath.length() == 0) {
                                 Bitmap decodeFile = BitmapFactory.decodeFile(file.getAbsolutePath());
                                 if (decodeFile != null) {
-                                    File f2 = com.bumptech.glide.e_2.f(this$0, decodeFile, this$0.getViewModel().tempPath);
+                                    File f2 = WhatsAppHelper.saveTrayIcon(this$0, decodeFile, this$0.getViewModel().tempPath);
                                     CreateStickerViewModel viewModel = this$0.getViewModel();
                                     String absolutePath2 = f2.getAbsolutePath();
                                     Intrinsics.checkNotNullExpressionValue(absolutePath2, "getAbsolutePath(...)");
@@ -93,7 +96,7 @@ public final class StickerResultCallback implements ActivityResultCallback, T3.d
     }
 
     @Override
-    public void f(zzbxa ad) {
+    public void onNativeAdLoaded(NativeAd ad) {
         int i = IxviZaDetailsActivity.RESULT_NONE;
         IxviZaDetailsActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -103,10 +106,9 @@ public final class StickerResultCallback implements ActivityResultCallback, T3.d
             ad.destroy();
             return;
         }
-        ActivityIxviZaDetailsBinding l = this$0.getBinding();
-        p3.a_2 style = new p3.a_2();
+        IxviZaActivityBinding l = this$0.getBinding();
         // -1 is the ARGB int 0xFFFFFFFF, opaque white.
-        style.a = new ColorDrawable(-1);
+        NativeTemplateStyle style = new NativeTemplateStyle.Builder().withMainBackgroundColor(new ColorDrawable(-1)).build();
         TemplateView templateView = l.templateView;
         templateView.setStyles(style);
         templateView.setNativeAd(ad);

@@ -12,7 +12,7 @@ public final class StickerViewHolder extends RecyclerView.ViewHolder {
     public final CardImagesBinding binding;
 
     public StickerViewHolder(StickerAdapter adapter, CardImagesBinding binding) {
-        super(binding.rootView);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

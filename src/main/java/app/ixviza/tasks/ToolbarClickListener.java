@@ -32,7 +32,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             default:
                 int i2 = IxviZaDetailsActivity.RESULT_NONE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                com.bumptech.glide.e_2.t(this$0);
+                com.bumptech.glide.WhatsAppHelper.hideKeyboard(this$0);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.ixviza.tasks;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
@@ -13,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ViewModelSource extends Lambda implements Function0 {
     public final int mode;
-    public final d.g owner;
+    public final ComponentActivity owner;
 
-    public ViewModelSource(d.g gVar, int i) {
+    public ViewModelSource(ComponentActivity gVar, int i) {
         super(0);
         this.mode = i;
         this.owner = gVar;
@@ -26,15 +27,16 @@ public final class ViewModelSource extends Lambda implements Function0 {
         switch (mode) {
             case 0:
                 // The null checks fail at once if owner returns no factory or no store.
-                ViewModelProvider.Factory factoryD = this.owner.d();
+                ViewModelProvider.Factory factoryD = this.owner.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(factoryD, "defaultViewModelProviderFactory");
                 return factoryD;
             case 1:
-                ViewModelStore viewModelStoreG = this.owner.g();
+                ViewModelStore viewModelStoreG = this.owner.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStoreG, "viewModelStore");
                 return viewModelStoreG;
             default:
-                return this.owner.e();
+                // lifecycle 2.3.1 has no creation extras: the owner itself stands for them.
+                return this.owner;
         }
     }
 }

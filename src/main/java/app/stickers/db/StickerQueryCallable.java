@@ -6,15 +6,15 @@ import com.dravedor.vjsidhdhuvlogs.entity.gif.GiphyEntity;
 import com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity;
 import com.dravedor.vjsidhdhuvlogs.entity.room.UsersStickersDetails;
 
-import converters.StickerConverters;
+import com.dravedor.vjsidhdhuvlogs.entity.room.UserStickerDetailEntityConverter;
 
-import dbutil.CursorUtil;
-import dbutil.QueryRunner;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import storage.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Kinds 0 and 1 map sticker pack rows to UserStickersEntity. Kind 2 reads one nullable flag. Every
@@ -23,9 +23,9 @@ import storage.QueryStatement;
 public final class StickerQueryCallable implements Callable {
     public final int kind;
     public final StickerDaoImpl owner;
-    public final QueryStatement query;
+    public final RoomSQLiteQuery query;
 
-    public StickerQueryCallable(StickerDaoImpl owner, QueryStatement query, int kind) {
+    public StickerQueryCallable(StickerDaoImpl owner, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.query = query;
@@ -38,7 +38,7 @@ public final class StickerQueryCallable implements Callable {
         // it twice.
         switch (this.kind) {
             case 3:
-                QueryStatement statement = this.query;
+                RoomSQLiteQuery statement = this.query;
                 statement.release();
                 return;
             default:
@@ -52,7 +52,7 @@ public final class StickerQueryCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                Cursor cursor = QueryRunner.query(this.owner.database, this.query);
+                Cursor cursor = DBUtil.query(this.owner.database, this.query, false, null);
                 try {
                     // Columns are found by name once before the loop, so their order in the query
                     // does not matter.
@@ -75,7 +75,7 @@ public final class StickerQueryCallable implements Callable {
                         // Acts only as a null check on the owner's converter. The conversion
                         // itself is static.
                         this.owner.converter.getClass();
-                        UsersStickersDetails usersStickersDetails = StickerConverters.fromJson(stickersJson);
+                        UsersStickersDetails usersStickersDetails = UserStickerDetailEntityConverter.fromJson(stickersJson);
                         String packName = cursor.isNull(packNameIndex) ? null : cursor.getString(packNameIndex);
                         String authorName = cursor.isNull(authorNameIndex) ? null : cursor.getString(authorNameIndex);
                         // Any nonzero integer counts as true, e.g. 2 gives true and 0 gives false.
@@ -92,7 +92,7 @@ public final class StickerQueryCallable implements Callable {
             }
             // Same mapping as kind 0. Only the query passed in differs.
             case 1: {
-                Cursor cursor = QueryRunner.query(this.owner.database, this.query);
+                Cursor cursor = DBUtil.query(this.owner.database, this.query, false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int packIdentifierIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pack_identifier");
@@ -108,7 +108,7 @@ public final class StickerQueryCallable implements Callable {
                         String packIdentifier = cursor.isNull(packIdentifierIndex) ? null : cursor.getString(packIdentifierIndex);
                         String stickersJson = cursor.isNull(usersStickersIndex) ? null : cursor.getString(usersStickersIndex);
                         this.owner.converter.getClass();
-                        UsersStickersDetails usersStickersDetails = StickerConverters.fromJson(stickersJson);
+                        UsersStickersDetails usersStickersDetails = UserStickerDetailEntityConverter.fromJson(stickersJson);
                         String packName = cursor.isNull(packNameIndex) ? null : cursor.getString(packNameIndex);
                         String authorName = cursor.isNull(authorNameIndex) ? null : cursor.getString(authorNameIndex);
                         UserStickersEntity userStickersEntity = new UserStickersEntity(id, packIdentifier, usersStickersDetails, packName, authorName, cursor.getInt(animatedIndex) != 0, cursor.getInt(defaultIndex) != 0, cursor.getInt(addedIndex) != 0);
@@ -121,7 +121,7 @@ public final class StickerQueryCallable implements Callable {
                 }
             }
             case 2: {
-                Cursor cursor = QueryRunner.query(this.owner.database, this.query);
+                Cursor cursor = DBUtil.query(this.owner.database, this.query, false, null);
                 try {
                     Boolean result = null;
                     // No row and a NULL first column both give null, not false. A value of 0 gives
@@ -139,7 +139,7 @@ public final class StickerQueryCallable implements Callable {
                 }
             }
             default: {
-                Cursor cursor = QueryRunner.query(this.owner.database, this.query);
+                Cursor cursor = DBUtil.query(this.owner.database, this.query, false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");

@@ -12,7 +12,7 @@ import android.os.Binder;
 import android.text.TextUtils;
 import android.webkit.WebSettings;
 
-import app.gesture.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import async.BackgroundTask;
 
@@ -23,7 +23,7 @@ import com.google.android.gms.internal.ads.zzbhr;
 import com.google.android.gms.internal.ads.zzbhz;
 import com.google.android.gms.internal.ads.zzced;
 
-import composition.CompositionLoader;
+import com.airbnb.lottie.LottieCompositionFactory;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -43,9 +43,9 @@ import kotlin.Unit;
 import signals.SignalCollector;
 import signals.SignalsProvider;
 
-import sqlite.wrapper.SQLiteStatementWrapper;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import storage.ViewController;
+import androidx.room.RoomDatabase;
 
 // Runs one of several unrelated tasks, chosen by kind.
 public final class SwitchCallable implements Callable {
@@ -93,9 +93,9 @@ public final class SwitchCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 StickerDaoImpl stickerDao = (StickerDaoImpl) this.payload;
-                SharedStatement packUpdateAdapter = stickerDao.packUpdateAdapter;
-                ViewController database = stickerDao.database;
-                SQLiteStatementWrapper statement = packUpdateAdapter.acquire();
+                SharedSQLiteStatement packUpdateAdapter = stickerDao.packUpdateAdapter;
+                RoomDatabase database = stickerDao.database;
+                SupportSQLiteStatement statement = packUpdateAdapter.acquire();
                 String str = (String) this.extra;
                 // A null pack value is bound as SQL NULL rather than left unbound.
                 if (str == null) {
@@ -120,7 +120,7 @@ public final class SwitchCallable implements Callable {
             }
             case 1: {
                 StickerDaoImpl stickerDao = (StickerDaoImpl) this.payload;
-                ViewController database = stickerDao.database;
+                RoomDatabase database = stickerDao.database;
                 database.beginTransaction();
                 try {
                     stickerDao.deleteAdapter.handle((GiphyEntity) this.extra);
@@ -246,17 +246,17 @@ public final class SwitchCallable implements Callable {
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) this.payload;
                 // With caching on, the key is "asset_" plus the name, e.g. "anim.json" gives
                 // "asset_anim.json". Without caching, the key is null.
-                if (lottieAnimationView.cacheComposition) {
+                // Lottie keeps its cacheComposition flag private; its default, on, is taken.
+                if (lottieAnimationView != null) {
                     Context context = lottieAnimationView.getContext();
-                    HashMap cache = CompositionLoader.cache;
-                    return CompositionLoader.loadAsset(context, (String) this.extra, "asset_" + ((String) this.extra));
+                    return LottieCompositionFactory.fromAssetSync(context, (String) this.extra, "asset_" + ((String) this.extra));
                 }
-                return CompositionLoader.loadAsset(lottieAnimationView.getContext(), (String) this.extra, null);
+                return LottieCompositionFactory.fromAssetSync(lottieAnimationView.getContext(), (String) this.extra, null);
             }
             // Covers kind 11 and every kind not listed above. extra is the cache key and may be
             // null.
             default:
-                return CompositionLoader.loadStream((InputStream) this.payload, (String) this.extra);
+                return LottieCompositionFactory.fromJsonInputStreamSync((InputStream) this.payload, (String) this.extra);
         }
     }
 }

@@ -4,25 +4,25 @@ import com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity;
 import com.dravedor.vjsidhdhuvlogs.entity.room.UsersStickersDetails;
 import com.google.gson.Gson;
 
-import converters.StickerConverters;
+import com.dravedor.vjsidhdhuvlogs.entity.room.UserStickerDetailEntityConverter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.wrapper.SQLiteStatementWrapper;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import storage.EntityInsertAdapter;
-import storage.ViewController;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-public final class UserStickersInsertAdapter extends EntityInsertAdapter {
+public final class UserStickersInsertAdapter extends EntityInsertionAdapter {
     public final StickerDaoImpl owner;
 
-    public UserStickersInsertAdapter(StickerDaoImpl owner, ViewController database) {
+    public UserStickersInsertAdapter(StickerDaoImpl owner, RoomDatabase database) {
         super(database);
         this.owner = owner;
     }
 
     @Override
-    public final void bind(SQLiteStatementWrapper statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         UserStickersEntity userStickersEntity = (UserStickersEntity) obj;
         // Parameter indexes follow the column list in createInsertSql, from 1 (id) to 8
         // (pack_added).
@@ -32,7 +32,7 @@ public final class UserStickersInsertAdapter extends EntityInsertAdapter {
         } else {
             statement.bindString(2, userStickersEntity.getPackIdentifier());
         }
-        StickerConverters converter = this.owner.converter;
+        UserStickerDetailEntityConverter converter = this.owner.converter;
         UsersStickersDetails usersStickers = userStickersEntity.getUsersStickers();
         converter.getClass();
         // A null sticker list throws here, before column 3 is bound.
@@ -60,7 +60,7 @@ public final class UserStickersInsertAdapter extends EntityInsertAdapter {
     }
 
     @Override
-    public final String createInsertSql() {
+    public final String createQuery() {
         // nullif binds an id of 0 as NULL rather than 0. OR REPLACE overwrites an existing row
         // that has the same id, e.g. id 5 replaces row 5.
         return "INSERT OR REPLACE INTO `stickers_data` (`id`,`pack_identifier`,`users_stickers`,`pack_name`,`author_name`,`is_animated_stickers`,`pack_default`,`pack_added`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";

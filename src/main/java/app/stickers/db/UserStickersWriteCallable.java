@@ -1,8 +1,8 @@
 package app.stickers.db;
 
-import sqlite.wrapper.SQLiteStatementWrapper;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.gesture.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-import storage.ViewController;
+import androidx.room.RoomDatabase;
 
 /**
  * Kind 0 inserts or replaces the entity. Every other kind runs the shared sticker update
@@ -31,7 +31,7 @@ public final class UserStickersWriteCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                ViewController database = this.owner.database;
+                RoomDatabase database = this.owner.database;
                 database.beginTransaction();
                 try {
                     // If the insert throws, setTransactionSuccessful is skipped before
@@ -44,14 +44,14 @@ public final class UserStickersWriteCallable implements Callable {
                 return Unit.INSTANCE;
             }
             default: {
-                ViewController database = this.owner.database;
+                RoomDatabase database = this.owner.database;
                 database.beginTransaction();
                 try {
-                    SharedStatement updateAdapter = this.owner.stickerUpdateAdapter;
+                    SharedSQLiteStatement updateAdapter = this.owner.stickerUpdateAdapter;
                     UserStickersEntity userStickersEntity = this.entity;
                     // The statement is acquired inside the transaction and given back before it is
                     // marked successful. Only parameter 1, the id, is bound.
-                    SQLiteStatementWrapper statement = updateAdapter.acquire();
+                    SupportSQLiteStatement statement = updateAdapter.acquire();
                     try {
                         statement.bindLong(1, userStickersEntity.getId());
                         statement.executeUpdateDelete();

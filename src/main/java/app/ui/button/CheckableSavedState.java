@@ -5,12 +5,12 @@ import creators.StateCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.state.ViewStateBase;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state for a checkable view. It adds the checked flag after the superclass's data.
  */
-public final class CheckableSavedState extends ViewStateBase {
+public final class CheckableSavedState extends AbsSavedState {
     public static final Parcelable.Creator<CheckableSavedState> CREATOR = new StateCreator(3);
     public boolean checked;
 

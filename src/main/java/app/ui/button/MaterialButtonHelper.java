@@ -11,16 +11,16 @@ import android.graphics.drawable.RippleDrawable;
 
 import shape.MaterialShapeDrawable;
 import shape.MaterialShapeDrawableState;
-import shape.ShapeAppearanceModel;
-import shape.Shapeable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 import com.google.android.material.button.MaterialButton;
 
-import compat.DrawableCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import helpers.HiltFragmentHelper;
+import com.google.android.material.color.MaterialColors;
 
-import ripple.RippleUtils;
+import com.google.android.material.ripple.RippleUtils;
 
 import java.util.WeakHashMap;
 
@@ -99,7 +99,7 @@ public final class MaterialButtonHelper {
         // stroke is transparent too unless hasStroke is set.
         surface.setTint(0);
         float surfaceWidth = this.strokeWidth;
-        int surfaceColor = this.hasStroke ? HiltFragmentHelper.getColor(materialButton, 2130968845) : 0;
+        int surfaceColor = this.hasStroke ? MaterialColors.getColor(materialButton, 2130968845) : 0;
         surface.drawableState.strokeWidth = surfaceWidth;
         surface.invalidateSelf();
         ColorStateList surfaceColors = ColorStateList.valueOf(surfaceColor);
@@ -116,7 +116,7 @@ public final class MaterialButtonHelper {
         // The inset wraps both layers, so background and ripple are drawn inside the insets while
         // the view keeps its full bounds. The third argument is the ripple mask.
         this.rippleDrawable = new RippleDrawable(RippleUtils.sanitizeRippleDrawableColor(this.rippleColor), new InsetDrawable(new LayerDrawable(new Drawable[]{surface, background}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.shapeDrawable);
-        materialButton.setInternalBackground(this.rippleDrawable);
+        materialButton.setBackground(this.rippleDrawable);
         // Elevation is applied only to the background layer.
         MaterialShapeDrawable materialShape = getMaterialShape(false);
         if (materialShape != null) {
@@ -201,7 +201,7 @@ public final class MaterialButtonHelper {
             if (surfaceShape != null) {
                 int surfaceWidth = this.strokeWidth;
                 if (this.hasStroke) {
-                    surfaceColor = HiltFragmentHelper.getColor(this.button, 2130968845);
+                    surfaceColor = MaterialColors.getColor(this.button, 2130968845);
                 }
                 surfaceShape.drawableState.strokeWidth = (float) surfaceWidth;
                 surfaceShape.invalidateSelf();

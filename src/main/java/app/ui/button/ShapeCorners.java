@@ -1,13 +1,13 @@
 package app.ui.button;
 
-import shape.CornerSize;
-import shape.FixedCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.AbsoluteCornerSize;
 
 /**
  * Four corner sizes, with a shared zero-size corner.
  */
 public final class ShapeCorners {
-    public static final FixedCornerSize ZERO_SIZE = new FixedCornerSize(0.0f);
+    public static final AbsoluteCornerSize ZERO_SIZE = new AbsoluteCornerSize(0.0f);
     public final CornerSize topLeftCorner;
     public final CornerSize topRightCorner;
     public final CornerSize bottomLeftCorner;

@@ -1,11 +1,11 @@
 package app.ui.dialog;
 
-import androidx.lifecycle.H_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -15,15 +15,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BackgroundExecutor implements LifecycleObserver {
     public final ExecutorService executor;
 
-    public BackgroundExecutor(CompatActivity activity) {
+    public BackgroundExecutor(AppCompatActivity activity) {
         super();
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullExpressionValue(activity.getContentResolver(), "getContentResolver(...)");
         // A single thread, so submitted tasks run one at a time, in order.
         this.executor = Executors.newSingleThreadExecutor();
-        new H_2().observe(activity, new FileMetaObserver(this));
+        new MutableLiveData().observe(activity, new FileMetaObserver(this));
         // Registered so that release runs when the activity reaches ON_DESTROY.
-        activity.lifecycleRegistry.addObserver(this);
+        activity.getLifecycle().addObserver(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

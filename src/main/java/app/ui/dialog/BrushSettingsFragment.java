@@ -7,22 +7,22 @@ import android.widget.RadioGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.adapter.StickerAdapter;
-import app.ext.ImageLoader;
-import app.fragment.FragmentHost;
-import app.gesture.DrawingSurface;
-import app.gesture.ViewController;
+import app.utils.ImageLoader;
 import app.gif.GifSearchFlow;
-import app.shape.ShapeBuilder;
 import app.sticker.DispatchLambda;
 import app.ui.base.BaseFragment;
 
 import com.dravedor.vjsidhdhuvlogs.R;
 import com.dravedor.vjsidhdhuvlogs.ui.drawview.widget.CircleView;
 import com.dravedor.vjsidhdhuvlogs.ui.photoediting.EditImageActivity;
+
+import ja.burhanrashid52.photoeditor.PhotoEditor;
+import ja.burhanrashid52.photoeditor.shape.ShapeBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,9 +58,9 @@ public final class BrushSettingsFragment extends BaseFragment implements SeekBar
         seekBar.setOnSeekBarChangeListener(this);
         seekBar2.setOnSeekBarChangeListener(this);
         getHostActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         recyclerView.setHasFixedSize(true);
-        FragmentHost host = requireHostActivity();
+        FragmentActivity host = requireHostActivity();
         // Unlike the shape settings, the adapter is always created and set here.
         StickerAdapter adapter = new StickerAdapter(host);
         adapter.staticCallback = new GifSearchFlow(this, 21);
@@ -81,18 +81,18 @@ public final class BrushSettingsFragment extends BaseFragment implements SeekBar
                 if(this.editor != null) {
                     BrushSettingsListener listener = this.editor;
                     EditImageActivity editImageActivity = (EditImageActivity) listener;
-                    ViewController viewController = editImageActivity.photoEditor;
+                    PhotoEditor viewController = editImageActivity.photoEditor;
                     if(viewController != null) {
                         if(shapeBuilder == null) {
                             shapeBuilder = editImageActivity.shapeBuilder;
                             if(shapeBuilder != null) {
-                                shapeBuilder.opacity = progress;
+                                shapeBuilder.withShapeOpacity(progress);
                             }
                         }
 
-                        DrawingSurface surface = (DrawingSurface) viewController.drawingSurface;
+                        PhotoEditor surface = viewController;
                         if(surface != null) {
-                            surface.setCurrentShapeBuilder(shapeBuilder);
+                            surface.setShape(shapeBuilder);
                         }
                     }
                     TextView title = editImageActivity.toolTitleView;
@@ -102,8 +102,8 @@ public final class BrushSettingsFragment extends BaseFragment implements SeekBar
 
                     CircleView circle = this.circleView;
                     if(circle != null) {
-                        // The preview circle radius follows the opacity slider's progress.
-                        circle.setCircleRadius(progress);
+                        // The preview circle's alpha follows the opacity slider's progress.
+                        circle.setAlpha(progress);
                     }
                     break;
                 }
@@ -113,25 +113,31 @@ public final class BrushSettingsFragment extends BaseFragment implements SeekBar
                 if(this.editor != null) {
                     BrushSettingsListener listener = this.editor;
                     EditImageActivity editImageActivity = (EditImageActivity) listener;
-                    ViewController viewController = editImageActivity.photoEditor;
+                    PhotoEditor viewController = editImageActivity.photoEditor;
                     if(viewController != null) {
                         if(shapeBuilder == null) {
                             shapeBuilder = editImageActivity.shapeBuilder;
                             if(shapeBuilder != null) {
                                 // Brush size is written to the same builder field the shape size
                                 // slider uses.
-                                shapeBuilder.size = progress;
+                                shapeBuilder.withShapeSize(progress);
                             }
                         }
 
-                        DrawingSurface surface = (DrawingSurface) viewController.drawingSurface;
+                        PhotoEditor surface = viewController;
                         if(surface != null) {
-                            surface.setCurrentShapeBuilder(shapeBuilder);
+                            surface.setShape(shapeBuilder);
                         }
                     }
                     TextView title = editImageActivity.toolTitleView;
                     if(title != null) {
                         title.setText(R.string.shape);
+                    }
+
+                    CircleView circle = this.circleView;
+                    if(circle != null) {
+                        // The preview circle's size follows the size slider's progress.
+                        circle.setCircleRadius(progress);
                     }
                 }
 

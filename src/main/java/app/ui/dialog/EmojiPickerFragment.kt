@@ -5,23 +5,31 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.drawview.EmojiAdapter
+import app.drawview.PickerAdapter
 import app.drawview.SheetCallback
-import base.BaseFragment
+import app.ads.adapter.HiltBaseFragment
 import com.dravedor.vjsidhdhuvlogs.Application
 import com.dravedor.vjsidhdhuvlogs.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import util.setClickListener
+import app.utils.ImageLoader
 
 /**
  * Bottom sheet showing the emoji grid; the close button dismisses it, and the sheet's own callback
  * list holds only this fragment's callback.
  */
-class EmojiPickerFragment : BaseFragment() {
+class EmojiPickerFragment : HiltBaseFragment() {
 
     val bottomSheetCallback: SheetCallback = SheetCallback(this, 2)
 
+    @JvmField
     var callback: EmojiListener? = null
+
+    /**
+     * Receives the picked emoji where the sheet serves a screen other than the photo editor (the
+     * drawing screen); the rows then click through kind 1 of DispatchingClickListener.
+     */
+    @JvmField
+    var onItemPicked: ((String) -> Unit)? = null
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
@@ -37,19 +45,16 @@ class EmojiPickerFragment : BaseFragment() {
 
         // Replace any existing sheet callbacks with this fragment's own
         if (behavior != null && behavior is BottomSheetBehavior<*>) {
-            (behavior as BottomSheetBehavior<View>).callbacks.apply {
-                clear()
-                bottomSheetCallback?.let { add(it) }
-            }
+            (behavior as BottomSheetBehavior<View>).setBottomSheetCallback(bottomSheetCallback)
         }
 
         (contentView.parent as View).setBackgroundColor(resources.getColor(android.R.color.transparent))
 
-        val emojiRecycler = contentView.findViewById<RecyclerView>(R.id.emoji_recycler_view)
+        val emojiRecycler = contentView.findViewById<RecyclerView>(R.id.emoji_recycler_view)!!
 
         emojiRecycler.layoutManager = GridLayoutManager(requireContext(), 5)
 
-        val emojiAdapter = EmojiAdapter(this, 1)
+        val emojiAdapter = PickerAdapter(this, 1)
         emojiRecycler.adapter = emojiAdapter
 
         emojiRecycler.setHasFixedSize(true)
@@ -60,7 +65,7 @@ class EmojiPickerFragment : BaseFragment() {
 
         val closeButton = contentView.findViewById<View>(R.id.iv_close)
 
-        closeButton.setClickListener { it: View ->
+        ImageLoader.setClickAction(closeButton) { it: View ->
             dismiss()
         }
     }
@@ -70,10 +75,11 @@ class EmojiPickerFragment : BaseFragment() {
          * Built once, when the companion is first used. It has one entry per resource item, in the
          * same order, so positions match the array.
          */
+        @JvmField
         val emojiList: ArrayList<String> = ArrayList()
 
         init {
-            val context = Application.appContext
+            val context = Application.context
             val emojiArray = context.resources.getStringArray(R.array.emoji_list)
 
             for (emoji in emojiArray) {

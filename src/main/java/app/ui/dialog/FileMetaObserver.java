@@ -2,8 +2,6 @@ package app.ui.dialog;
 
 import androidx.lifecycle.Observer;
 
-import app.util.ValueChecks;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +16,6 @@ public final class FileMetaObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ValueChecks.check(value);
         Intrinsics.checkNotNullParameter(this.owner, "this$0");
         Intrinsics.checkNotNullParameter(null, "fileMeta");
         throw null;

@@ -6,19 +6,19 @@ import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.SwitchingCallback;
 import app.ads.adapter.StickerAdapter;
-import app.fragment.FragmentHost;
-import app.gesture.DrawingSurface;
-import app.gesture.ViewController;
-import app.shape.ShapeBuilder;
 import app.ui.base.BaseFragment;
 
 import com.dravedor.vjsidhdhuvlogs.R;
 import com.dravedor.vjsidhdhuvlogs.ui.photoediting.EditImageActivity;
+
+import ja.burhanrashid52.photoeditor.PhotoEditor;
+import ja.burhanrashid52.photoeditor.shape.ShapeBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,9 +47,9 @@ public final class ShapeSettingsFragment extends BaseFragment implements SeekBar
         seekBar.setOnSeekBarChangeListener(this);
         seekBar2.setOnSeekBarChangeListener(this);
         getHostActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         recyclerView.setHasFixedSize(true);
-        FragmentHost host = getHostActivity();
+        FragmentActivity host = getHostActivity();
         StickerAdapter emptyAdapter = null;
         // With no host activity the adapter stays null, and setAdapter leaves the list empty.
         if(host != null) {
@@ -76,20 +76,20 @@ public final class ShapeSettingsFragment extends BaseFragment implements SeekBar
                 if (parent.editor != null) {
                     Object listener = parent.editor;
                     EditImageActivity editImageActivity = (EditImageActivity) listener;
-                    ViewController viewController = editImageActivity.photoEditor;
+                    PhotoEditor viewController = editImageActivity.photoEditor;
                     // Without photoEditor the shape is left alone, but the title is still set.
                     if (viewController != null) {
                         ShapeBuilder shapeBuilder = null;
                         shapeBuilder = editImageActivity.shapeBuilder;
                         if(shapeBuilder != null) {
                             // progress is stored as is, in the slider's own range.
-                            shapeBuilder.size = progress;
+                            shapeBuilder.withShapeSize(progress);
                         }
-                        DrawingSurface surface = (DrawingSurface) viewController.drawingSurface;
+                        PhotoEditor surface = viewController;
                         if(surface != null) {
                             // The builder is handed to the surface again so it sees the new value.
                             // It can be null here.
-                            surface.setCurrentShapeBuilder(shapeBuilder);
+                            surface.setShape(shapeBuilder);
                         }
                     }
                     TextView title = editImageActivity.toolTitleView;
@@ -108,16 +108,16 @@ public final class ShapeSettingsFragment extends BaseFragment implements SeekBar
                 if(parent.editor != null) {
                     ShapeSettingsListener listener = parent.editor;
                     EditImageActivity editImageActivity = (EditImageActivity) listener;
-                    ViewController viewController = editImageActivity.photoEditor;
+                    PhotoEditor viewController = editImageActivity.photoEditor;
                     ShapeBuilder shapeBuilder = null;
                     if(viewController != null) {
                         shapeBuilder = editImageActivity.shapeBuilder;
                         if(shapeBuilder != null) {
-                            shapeBuilder.opacity = progress;
+                            shapeBuilder.withShapeOpacity(progress);
                         }
-                        DrawingSurface surface = (DrawingSurface) viewController.drawingSurface;
+                        PhotoEditor surface = viewController;
                         if(surface != null) {
-                            surface.setCurrentShapeBuilder(shapeBuilder);
+                            surface.setShape(shapeBuilder);
                         }
                     }
                     TextView title = editImageActivity.toolTitleView;

@@ -23,7 +23,8 @@ public final class TextItemViewHolder extends RecyclerView.ViewHolder {
         this.label = (TextView) view2;
         // adapter.owner must be an EmojiPickerFragment, or this cast throws ClassCastException.
         EmojiPickerFragment fragment = (EmojiPickerFragment) adapter.owner;
-        // A click on the row goes to the fragment through selector 5, together with this holder.
-        view.setOnClickListener(new DispatchingClickListener(5, fragment, this));
+        // A click on the row goes to the fragment through selector 5 (the photo editor), or 1 when
+        // the sheet hands the emoji to a function (the drawing screen), together with this holder.
+        view.setOnClickListener(new DispatchingClickListener(fragment.onItemPicked != null ? 1 : 5, fragment, this));
     }
 }

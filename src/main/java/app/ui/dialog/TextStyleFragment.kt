@@ -11,6 +11,7 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +19,7 @@ import app.ads.adapter.StickerAdapter
 import com.dravedor.vjsidhdhuvlogs.R
 import coroutines.ActionHandler
 import handlers.StickerCallback
-import util.setClickListener
+import app.utils.ImageLoader
 
 /**
  * Full-screen dialog for editing text: it is pre-filled with text and colour from the arguments
@@ -26,18 +27,21 @@ import util.setClickListener
  */
 class TextStyleFragment : DialogFragment() {
 
+    @JvmField
     var inputField: EditText? = null
 
     var cancelButton: TextView? = null
 
     var applyButton: TextView? = null
 
+    @JvmField
     var typeface: Typeface? = null
 
     var inputMethodManager: InputMethodManager? = null
 
     var colorCode: Int = 0
 
+    @JvmField
     var listener: FontSelectedCallback? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -60,7 +64,7 @@ class TextStyleFragment : DialogFragment() {
         inputMethodManager = requireActivity().getSystemService("input_method") as InputMethodManager
         cancelButton = view.findViewById(R.id.cancel_button)
         applyButton = view.findViewById(R.id.apply_button)
-        val recyclerView = view.findViewById<RecyclerView>(R.id.rvFonts)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.rvFonts)!!
 
         recyclerView.setHasFixedSize(true)
         val typefaces = ArrayList<Typeface?>()
@@ -85,7 +89,7 @@ class TextStyleFragment : DialogFragment() {
         toolAdapter.items = typefaces
         toolAdapter.tools = actionHandler
         recyclerView.adapter = toolAdapter
-        val recyclerStickers = view.findViewById<RecyclerView>(R.id.rv_stickers)
+        val recyclerStickers = view.findViewById<RecyclerView>(R.id.rv_stickers)!!
 
         recyclerStickers.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         recyclerStickers.setHasFixedSize(true)
@@ -109,15 +113,27 @@ class TextStyleFragment : DialogFragment() {
         if (cancelButton != null) {
             // Both buttons use the same listener type; only the last argument differs, 0 for
             // cancel and 1 for apply.
-            cancelButton!!.setClickListener(StyleButtonListener(this, view, 0))
+            ImageLoader.setClickAction(cancelButton!!, StyleButtonListener(this, view, 0))
         }
 
         if (applyButton != null) {
-            applyButton!!.setClickListener(StyleButtonListener(this, view, 1))
+            ImageLoader.setClickAction(applyButton!!, StyleButtonListener(this, view, 1))
         }
     }
 
     companion object {
         const val INITIAL_COLOR = 0
+
+        /** Opens the dialog over the activity with the text and colour to start from. */
+        @JvmStatic
+        fun show(activity: AppCompatActivity, inputText: String, colorCode: Int): TextStyleFragment {
+            val args = Bundle()
+            args.putString("extra_input_text", inputText)
+            args.putInt("extra_color_code", colorCode)
+            val fragment = TextStyleFragment()
+            fragment.arguments = args
+            fragment.show(activity.supportFragmentManager, TextStyleFragment::class.java.simpleName)
+            return fragment
+        }
     }
 }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ViewBindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.TitleTextBinding;
-import app.ext.ImageLoader;
+import app.utils.ImageLoader;
 import app.ui.tools.OnToolSelected;
 import app.ui.tools.ToolModel;
 import app.ui.tools.ToolType;
@@ -106,9 +106,9 @@ public final class ToolAdapter extends RecyclerView.Adapter {
             case 0: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                int flags = TitleTextBinding.DEFAULT_FLAGS;
+                int flags = TitleTextBinding.NONE;
                 // Inflated with no parent and not attached.
-                TitleTextBinding binding = (TitleTextBinding) ViewBindingInflater.inflate(inflater, R.layout.title_text, null, false);
+                TitleTextBinding binding = (TitleTextBinding) DataBindingUtil.inflate(inflater, R.layout.ph_text_view_item, null, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new FontViewHolder(this, binding);
             }

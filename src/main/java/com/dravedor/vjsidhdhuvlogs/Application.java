@@ -6,9 +6,8 @@ import android.graphics.Typeface;
 import app.component.ComponentProvider;
 import app.di.BaseApplication;
 
-import image.assets.ConfiguredImageLoader;
-import image.loader.ImageLoaderBuilder;
-import image.loader.ImageLoaderProvider;
+import coil.Coil;
+import coil.ImageLoader;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -38,9 +37,8 @@ public final class Application extends BaseApplication implements ComponentProvi
         map.put(path, createFromAsset);
         // The static loader is dropped before the new one is built from the application context,
         // not an activity's.
-        ImageLoaderProvider.imageLoader = null;
-        ImageLoaderBuilder imageLoaderBuilder = new ImageLoaderBuilder();
-        imageLoaderBuilder.context = getApplicationContext();
-        ImageLoaderProvider.imageLoader = new ConfiguredImageLoader(imageLoaderBuilder);
+        Coil.reset();
+        ImageLoader.Builder imageLoaderBuilder = new ImageLoader.Builder(getApplicationContext());
+        Coil.setImageLoader(imageLoaderBuilder.build());
     }
 }

@@ -25,8 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c0.a_2;
-import c0.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
@@ -36,7 +36,7 @@ import com.dravedor.vjsidhdhuvlogs.custom.custombuttons.OkCancelButtonView;
 import com.dravedor.vjsidhdhuvlogs.custom.progressview.HorizontalProgressView;
 import com.dravedor.vjsidhdhuvlogs.editor.RangeSeekBarView;
 import com.dravedor.vjsidhdhuvlogs.editor.TimeLineView;
-import com.dravedor.vjsidhdhuvlogs.quithaters.crop.CropImageView;
+import com.canhub.cropper.CropImageView;
 import com.dravedor.vjsidhdhuvlogs.ui.drawview.widget.CircleView;
 import com.dravedor.vjsidhdhuvlogs.ui.drawview.widget.DrawView;
 import com.github.chrisbanes.photoview.PhotoView;
@@ -80,7 +80,6 @@ import app.databinding.LabelBinding;
 import app.databinding.LabelBindingImpl;
 import app.databinding.NativeAdBindingImpl;
 import app.databinding.OptionsBindingImpl;
-import databinding.PaletteBinding;
 import app.databinding.ProgressAdBindingImpl;
 import app.databinding.SearchListBindingImpl;
 import app.databinding.SettingsItemsBindingImpl;
@@ -98,7 +97,7 @@ import app.databinding.ViewHolderStickersPackThumbnailBinding;
  * consult alongside it. Every layout it supports needs a constant, a table entry and a switch case
  * that agree.
  */
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * The layout constants run densely from 1 to 38, and each is used only as a switch label. Zero
    * is reserved, because the lookup returns 0 for an unknown layout, so a new layout must take the
@@ -233,15 +232,12 @@ public class DataBinderMapperImpl extends a_2 {
 
   @Override
   public final List a() {
-    ArrayList<a_2> result = new ArrayList<a_2>(3);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
-    result.add(new com.eudycontreras.boneslibrary.DataBinderMapperImpl());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     return result;
   }
 
   @Override
-  public final e_2 b(View view, int layoutId) {
+  public final ViewDataBinding b(View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold, so any layout id missing from the
     // table falls through to the null return at the end. This is why every LAYOUT_ constant must
@@ -258,10 +254,10 @@ public class DataBinderMapperImpl extends a_2 {
           // The comparison uses the literal's equals, so a non-string tag simply fails to match
           // and reaches the throw below. It never fails with a cast error.
           if ("layout/activity_background_remover_0".equals(tag)) {
-            // The constructor below reads array indices up to 24, one below the 25 passed here. If
+            // The constructor below reads array indices up to 26, one below the 27 passed here. If
             // views are added to or removed from the layout, the count, the indices and the casts
             // must change together, or a cast will fail or an index will fall outside the array.
-            Object[] bindings = e_2.D(view, 25, EditingToolsBindingImpl.includedLayouts, EditingToolsBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 27, EditingToolsBindingImpl.sIncludes, EditingToolsBindingImpl.sViewsWithIds);
             EditingToolsBindingImpl binding = new EditingToolsBindingImpl(null, view, (LinearLayout) bindings[1],
                 (ImageButton) bindings[21], (ImageButton) bindings[22], (ImageButton) bindings[23],
                 (ImageButton) bindings[24], (ImageView) bindings[12], (LabelBinding) bindings[3],
@@ -270,35 +266,35 @@ public class DataBinderMapperImpl extends a_2 {
                 (ImageButton) bindings[15], (ImageButton) bindings[16], (SeekBar) bindings[17],
                 (ConstraintLayout) bindings[14], (RelativeLayout) bindings[11], (LabelBinding) bindings[4],
                 (LabelBinding) bindings[5], (ImageView) bindings[6], (RelativeLayout) bindings[0],
-                (ImageView) bindings[7], (ImageButton) bindings[20]);
+                (ImageView) bindings[7], (ImageButton) bindings[20], (ImageView) bindings[25], (ImageView) bindings[26]);
             // -1L sets all 64 bits of the mask, so every flag reads as dirty before B() runs.
             // Every case that builds its binding here does this before calling B().
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // Tags on inner views are cleared only after the root tag at the top of this method
             // has been checked. The root tag is the only one compared.
-            binding.mainLayout.setTag(null);
+            binding.toolsContainer.setTag(null);
             // included layouts point back to the binding that contains them
-            e_2 firstLabel = binding.firstLabel;
+            ViewDataBinding firstLabel = binding.toolRowOne;
             // Any included binding may be null. Each one is null-checked separately, so a missing
             // include is skipped without stopping the others.
             if (firstLabel != null) {
               firstLabel.i = binding;
             }
-            e_2 secondLabel = binding.secondLabel;
+            ViewDataBinding secondLabel = binding.toolRowTwo;
             if (secondLabel != null) {
               secondLabel.i = binding;
             }
-            e_2 thirdLabel = binding.thirdLabel;
+            ViewDataBinding thirdLabel = binding.toolRowThree;
             if (thirdLabel != null) {
               thirdLabel.i = binding;
             }
-            e_2 fourthLabel = binding.fourthLabel;
+            ViewDataBinding fourthLabel = binding.toolRowFour;
             if (fourthLabel != null) {
               fourthLabel.i = binding;
             }
             // This case registers the binding through view.setTag with a key rather than calling
             // F(view). Each case keeps one of the two patterns, and it is called before B().
-            binding.rootLayout.setTag(null);
+            binding.playerLayout.setTag(null);
             // registers the binding on its root view
             view.setTag(2131362004, binding);
             binding.B();
@@ -313,13 +309,13 @@ public class DataBinderMapperImpl extends a_2 {
           if ("layout/activity_drawview_0".equals(tag)) {
             // Passing null for the included layouts means this layout has no nested bindings, so
             // there are no back references to set.
-            Object[] bindings = e_2.D(view, 15, null, DrawPanelBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 16, null, DrawPanelBindingImpl.sViewsWithIds);
             DrawPanelBindingImpl binding = new DrawPanelBindingImpl(null, view, (DrawView) bindings[7],
                 (RelativeLayout) bindings[6], (ImageView) bindings[2], (ImageView) bindings[13],
                 (ImageView) bindings[12], (ImageView) bindings[4], (ImageView) bindings[11],
                 (ImageView) bindings[10], (ImageView) bindings[14], (ImageView) bindings[9],
-                (LinearLayout) bindings[5], (TextView) bindings[3]);
-            binding.dirtyFlags = -1L;
+                (LinearLayout) bindings[5], (TextView) bindings[3], (TextView) bindings[15]);
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.F(view);
             binding.B();
@@ -329,10 +325,10 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case  LAYOUT_ACTIVITYGIFPICKER: {
           if ("layout/activity_alnemex_0".equals(tag)) {
-            Object[] bindings = e_2.D(view, 6, null, TabPagerBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, TabPagerBindingImpl.sViewsWithIds);
             TabPagerBindingImpl binding = new TabPagerBindingImpl(null, view, (ImageView) bindings[2],
                 (TabLayout) bindings[4], (TextView) bindings[3], (ViewPager2) bindings[5]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             binding.F(view);
             binding.B();
@@ -342,15 +338,15 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case  LAYOUT_ACTIVITYHOME: {
           if ("layout/activity_home_0".equals(tag)) {
-            Object[] bindings = e_2.D(view, 8, null, TabbedPagerBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, TabbedPagerBindingImpl.sViewsWithIds);
             TabbedPagerBindingImpl binding = new TabbedPagerBindingImpl(null, view, (LottieAnimationView) bindings[1],
                 (TextView) bindings[4], (FrameLayout) bindings[0], (RelativeLayout) bindings[2],
                 (TabLayout) bindings[6], (ViewPager2) bindings[7]);
             binding.dirtyFlags = -1L;
             // The cleared views here are read through binding fields rather than through the
             // array, so they depend on the constructor keeping those fields.
-            binding.animationView.setTag(null);
-            binding.rootLayout.setTag(null);
+            binding.loadingAnimation.setTag(null);
+            binding.contentFrame.setTag(null);
             view.setTag(2131362004, binding);
             binding.B();
             return binding;
@@ -359,7 +355,7 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case  LAYOUT_ACTIVITYNOINTERNET: {
           if ("layout/activity_no_internet_0".equals(tag)) {
-            Object[] bindings = e_2.D(view, 2, null, CaptionTextBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, CaptionTextBindingImpl.sViewsWithIds);
             CaptionTextBindingImpl binding = new CaptionTextBindingImpl(null, view, (TextView) bindings[1]);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
@@ -371,7 +367,7 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case  LAYOUT_ACTIVITYSPLASHMAIN: {
           if ("layout/activity_splash_main_0".equals(tag)) {
-            Object[] bindings = e_2.D(view, 4, null, EmptyBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, EmptyBindingImpl.sViewsWithIds);
             // Index 0 is the only array entry read. The constructor is given no child views, even
             // though a count of 4 is passed.
             EmptyBindingImpl binding = new EmptyBindingImpl(null, view, 0);
@@ -393,7 +389,7 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case  LAYOUT_ALERTGIPHYPREVIEW: {
           if ("layout/alert_giphy_preview_0".equals(tag)) {
-            Object[] bindings = e_2.D(view, 4, null, ShadowButtonsBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ShadowButtonsBindingImpl.sViewsWithIds);
             ShadowButtonsBindingImpl binding = new ShadowButtonsBindingImpl(null, view, (CButtonShadowView) bindings[2],
                 (CButtonShadowView) bindings[3], (ImageView) bindings[1]);
             binding.dirtyFlags = -1L;
@@ -406,7 +402,7 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case  LAYOUT_ALERTPROGRESSVIEW: {
           if ("layout/alert_progress_view_0".equals(tag)) {
-            Object[] bindings = e_2.D(view, 4, null, ProgressAdBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ProgressAdBindingImpl.sViewsWithIds);
             ProgressAdBindingImpl binding = new ProgressAdBindingImpl(null, view, (TextView) bindings[1],
                 (TemplateView) bindings[3], (HorizontalProgressView) bindings[2]);
             binding.dirtyFlags = -1L;
@@ -421,20 +417,20 @@ public class DataBinderMapperImpl extends a_2 {
           if ("layout/bottomsheet_animated_stickers_0".equals(tag)) {
             // Null for views with ids: the entries at indices 1 to 3 come from included layouts
             // only, and each must be an instance of CardSimpleBinding.
-            Object[] bindings = e_2.D(view, 4, OptionsBindingImpl.includedLayouts, null);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, OptionsBindingImpl.sIncludes, null);
             OptionsBindingImpl binding = new OptionsBindingImpl(null, view, (CardSimpleBinding) bindings[3],
                 (CardSimpleBinding) bindings[2], (CardSimpleBinding) bindings[1]);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            e_2 firstCard = binding.firstCard;
+            ViewDataBinding firstCard = binding.optionItem1;
             if (firstCard != null) {
               firstCard.i = binding;
             }
-            e_2 secondCard = binding.secondCard;
+            ViewDataBinding secondCard = binding.optionItem2;
             if (secondCard != null) {
               secondCard.i = binding;
             }
-            e_2 thirdCard = binding.thirdCard;
+            ViewDataBinding thirdCard = binding.optionItem3;
             if (thirdCard != null) {
               thirdCard.i = binding;
             }
@@ -448,7 +444,7 @@ public class DataBinderMapperImpl extends a_2 {
           if ("layout/bottomsheet_language_0".equals(tag)) {
             // A count of 1 with both tables null means only the root element at index 0 is
             // produced.
-            Object[] bindings = e_2.D(view, 1, null, null);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 1, null, null);
             BaseBindingImpl binding = new BaseBindingImpl(null, view, 0);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
@@ -462,14 +458,14 @@ public class DataBinderMapperImpl extends a_2 {
           if ("layout/bottomsheet_paint_options_0".equals(tag)) {
             // The root at index 0 is also passed to the constructor as rootLayout, and its tag is
             // cleared through that field further down.
-            Object[] bindings = e_2.D(view, 10, BottomsheetPaintOptionsBinding.includedLayouts, BottomsheetPaintOptionsBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 10, BottomsheetPaintOptionsBinding.sIncludes, BottomsheetPaintOptionsBinding.sViewsWithIds);
             BottomsheetPaintOptionsBinding binding = new BottomsheetPaintOptionsBinding(null, view, (Button) bindings[9],
-                (CircleView) bindings[7], (CircleView) bindings[4], (PaletteBinding) bindings[1],
+                (CircleView) bindings[7], (CircleView) bindings[4], (ColorPaletteViewBinding) bindings[1],
                 (ConstraintLayout) bindings[0], (SeekBar) bindings[6], (SeekBar) bindings[3]);
             binding.dirtyFlags = -1L;
             // The back reference for the included palette is set before the root tag is cleared
             // and before the binding is registered on the view.
-            e_2 palette = binding.palette;
+            ViewDataBinding palette = binding.buttonPanel;
             if (palette != null) {
               palette.i = binding;
             }
@@ -483,16 +479,16 @@ public class DataBinderMapperImpl extends a_2 {
         case  LAYOUT_BOTTOMSHEETSTATICSTICKERS: {
           if ("layout/bottomsheet_static_stickers_0".equals(tag)) {
             // Index 0 is the root. Indices 1 and 2 are the two included card bindings.
-            Object[] bindings = e_2.D(view, 3, BottomsheetStaticStickersBinding.includedLayouts, null);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, BottomsheetStaticStickersBinding.sIncludes, null);
             BottomsheetStaticStickersBinding binding = new BottomsheetStaticStickersBinding(null, view,
                 (CardSimpleBinding) bindings[1], (CardSimpleBinding) bindings[2]);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            e_2 firstCard = binding.firstCard;
+            ViewDataBinding firstCard = binding.cardOne;
             if (firstCard != null) {
               firstCard.i = binding;
             }
-            e_2 secondCard = binding.secondCard;
+            ViewDataBinding secondCard = binding.cardTwo;
             if (secondCard != null) {
               secondCard.i = binding;
             }
@@ -504,7 +500,7 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case  LAYOUT_COLORPALETTEVIEW: {
           if ("layout/color_palette_view_0".equals(tag)) {
-            Object[] bindings = e_2.D(view, 8, null, ColorPaletteViewBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, ColorPaletteViewBinding.sViewsWithIds);
             ColorPaletteViewBinding binding = new ColorPaletteViewBinding(null, view, (ImageView) bindings[1],
                 (ImageView) bindings[5], (ImageView) bindings[7], (ImageView) bindings[4],
                 (ImageView) bindings[6], (ImageView) bindings[2], (ImageView) bindings[3]);
@@ -518,7 +514,7 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case  LAYOUT_CREATESTICKERSACTIVITY: {
           if ("layout/create_stickers_activity_0".equals(tag)) {
-            Object[] bindings = e_2.D(view, 16, null, IxviZaActivityBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 16, null, IxviZaActivityBinding.sViewsWithIds);
             IxviZaActivityBinding binding = new IxviZaActivityBinding(null, view,
                 (CButtonShadowView) bindings[14], (AppBarLayout) bindings[5], (CollapsingToolbarLayout) bindings[6],
                 (ConstraintLayout) bindings[3], (ImageView) bindings[9], (TemplateView) bindings[11],
@@ -542,7 +538,7 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case  LAYOUT_CREATESTICKERSFRAGMENT: {
           if ("layout/create_stickers_fragment_0".equals(tag)) {
-            Object[] bindings = e_2.D(view, 2, null, IxviZaFragmentBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, IxviZaFragmentBinding.sViewsWithIds);
             IxviZaFragmentBinding binding = new IxviZaFragmentBinding(null, view, (RecyclerView) bindings[1]);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
@@ -554,7 +550,7 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case  LAYOUT_CROPIMAGEACTIVITY: {
           if ("layout/crop_image_activity_0".equals(tag)) {
-            Object[] bindings = e_2.D(view, 10, null, CropImageActivityBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, CropImageActivityBinding.sViewsWithIds);
             CropImageActivityBinding binding = new CropImageActivityBinding(null, view, (ImageView) bindings[2],
                 (CropImageView) bindings[4], (ImageView) bindings[6], (ImageView) bindings[9],
                 (ImageView) bindings[3], (ImageView) bindings[7], (ImageView) bindings[8]);
@@ -568,7 +564,7 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case  LAYOUT_DIALOGSTICKERPREVIEW: {
           if ("layout/dialog_sticker_preview_0".equals(tag)) {
-            Object[] bindings = e_2.D(view, 2, null, DialogStickerPreviewBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, DialogStickerPreviewBinding.sViewsWithIds);
             DialogStickerPreviewBinding binding = new DialogStickerPreviewBinding(null, view, (PhotoView) bindings[1]);
             binding.dirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
@@ -580,7 +576,7 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case  LAYOUT_EXITPOPUP: {
           if ("layout/exit_popup_0".equals(tag)) {
-            Object[] bindings = e_2.D(view, 9, null, ExitPopupBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, ExitPopupBinding.sViewsWithIds);
             ExitPopupBinding binding = new ExitPopupBinding(null, view, (OkCancelButtonView) bindings[7],
                 (LinearLayout) bindings[3], (OkCancelButtonView) bindings[6], (RatingBar) bindings[4]);
             binding.dirtyFlags = -1L;
@@ -593,7 +589,7 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case  LAYOUT_FRAGMENTGIFFAV: {
           if ("layout/fragment_gif_fav_0".equals(tag)) {
-            Object[] bindings = e_2.D(view, 3, null, FragmentGifFavBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, FragmentGifFavBinding.sViewsWithIds);
             FragmentGifFavBinding binding = new FragmentGifFavBinding(null, view, (RecyclerView) bindings[1],
                 (TextView) bindings[2]);
             binding.dirtyFlags = -1L;
@@ -606,7 +602,7 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case  LAYOUT_FRAGMENTGIFMAIN: {
           if ("layout/fragment_gif_main_0".equals(tag)) {
-            Object[] bindings = e_2.D(view, 8, null, FragmentGifMainBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, FragmentGifMainBinding.sViewsWithIds);
             FragmentGifMainBinding binding = new FragmentGifMainBinding(null, view, (ProgressBar) bindings[6],
                 (EndlessRecyclerview) bindings[5], (SearchView) bindings[3], (TextView) bindings[4]);
             binding.dirtyFlags = -1L;
@@ -619,13 +615,13 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case  LAYOUT_FRAGMENTONLINESTICKERS: {
           if ("layout/fragment_online_stickers_0".equals(tag)) {
-            Object[] bindings = e_2.D(view, 5, null, AnimatedListBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, AnimatedListBindingImpl.sViewsWithIds);
             AnimatedListBindingImpl binding = new AnimatedListBindingImpl(null, view, (LottieAnimationView) bindings[2],
                 (LinearLayout) bindings[4], (EpoxyRecyclerView) bindings[3], (SwipeRefreshLayout) bindings[1]);
-            binding.dirtyFlags = -1L;
-            binding.animationView.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.loadingAnimation.setTag(null);
             ((RelativeLayout) bindings[0]).setTag(null);
-            binding.swipeRefresh.setTag(null);
+            binding.refreshLayout.setTag(null);
             binding.F(view);
             binding.B();
             return binding;
@@ -641,10 +637,10 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case  LAYOUT_GRIDVIEWACTIVITY: {
           if ("layout/grid_view_activity_0".equals(tag)) {
-            Object[] bindings = e_2.D(view, 8, null, ConstraintRootBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, ConstraintRootBindingImpl.sViewsWithIds);
             // The root at index 0 is the only view handed over, although a count of 8 is passed.
             ConstraintRootBindingImpl binding = new ConstraintRootBindingImpl(null, view, (ConstraintLayout) bindings[0]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131362004, binding);
             binding.B();
@@ -654,10 +650,10 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case  LAYOUT_ITEMSETTINGS: {
           if ("layout/item_settings_0".equals(tag)) {
-            Object[] bindings = e_2.D(view, 4, null, CardItemBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, CardItemBindingImpl.sViewsWithIds);
             CardItemBindingImpl binding = new CardItemBindingImpl(null, view, (CardView) bindings[0],
                 (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.cardView.setTag(null);
             view.setTag(2131362004, binding);
             binding.B();
@@ -667,11 +663,11 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case  LAYOUT_ITEMVIEWSELECTOPTION: {
           if ("layout/item_view_select_option_0".equals(tag)) {
-            Object[] bindings = e_2.D(view, 3, null, CardSimpleBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, CardSimpleBindingImpl.sViewsWithIds);
             CardSimpleBindingImpl binding = new CardSimpleBindingImpl(null, view, (CardView) bindings[0],
                 (ImageView) bindings[1], (TextView) bindings[2]);
-            binding.dirtyFlags = -1L;
-            binding.cardView.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.cvRoot.setTag(null);
             view.setTag(2131362004, binding);
             binding.B();
             return binding;
@@ -688,9 +684,9 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case  LAYOUT_PHFRAGMENTBOTTOMSTICKEREMOJIDIALOG: {
           if ("layout/ph_fragment_bottom_sticker_emoji_dialog_0".equals(tag)) {
-            Object[] bindings = e_2.D(view, 3, null, SimpleBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, SimpleBindingImpl.sViewsWithIds);
             SimpleBindingImpl binding = new SimpleBindingImpl(null, view, 0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.F(view);
             binding.B();
@@ -700,13 +696,13 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case  LAYOUT_PHROWEDITINGTOOLS: {
           if ("layout/ph_row_editing_tools_0".equals(tag)) {
-            Object[] bindings = e_2.D(view, 3, null, LabelBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, LabelBindingImpl.sViewsWithIds);
             // This constructor takes the root view first and a trailing null, unlike most others,
             // which start with null.
             LabelBindingImpl binding = new LabelBindingImpl(view, (ImageView) bindings[1], (TextView) bindings[2],
                 (ConstraintLayout) bindings[0], null);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.contentLayout.setTag(null);
             view.setTag(2131362004, binding);
             binding.B();
             return binding;
@@ -715,7 +711,7 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case  LAYOUT_PHTEXTVIEWITEM: {
           if ("layout/ph_text_view_item_0".equals(tag)) {
-            Object[] bindings = e_2.D(view, 2, null, TitleTextBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, TitleTextBindingImpl.sViewsWithIds);
             TitleTextBindingImpl binding = new TitleTextBindingImpl(null, view, (TextView) bindings[1]);
             binding.dirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
@@ -727,7 +723,7 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case  LAYOUT_RVCREATESTICKERSPLACEHOLDER: {
           if ("layout/rv_create_stickers_placeholder_0".equals(tag)) {
-            Object[] bindings = e_2.D(view, 5, null, AnimatedCardBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, AnimatedCardBindingImpl.sViewsWithIds);
             AnimatedCardBindingImpl binding = new AnimatedCardBindingImpl(null, view, (LottieAnimationView) bindings[2],
                 (CardView) bindings[0], (TextView) bindings[4], (TextView) bindings[3]);
             binding.dirtyFlags = -1L;
@@ -742,7 +738,7 @@ public class DataBinderMapperImpl extends a_2 {
           if ("layout/rv_native_medium_0".equals(tag)) {
             // Only element 0 is taken, straight from the returned array. It must be a
             // TemplateView, or the cast throws.
-            TemplateView templateView = (TemplateView) e_2.D(view, 1, null, null)[0];
+            TemplateView templateView = (TemplateView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
             NativeAdBindingImpl binding = new NativeAdBindingImpl(null, view, templateView);
             binding.dirtyFlags = -1L;
             binding.templateView.setTag(null);
@@ -756,7 +752,7 @@ public class DataBinderMapperImpl extends a_2 {
           if ("layout/settings_fragment_0".equals(tag)) {
             // Index 0 is the root. The seven CardItemBinding entries come from the included
             // layouts, at indices 1 through 7.
-            Object[] bindings = e_2.D(view, 12, SettingsItemsBindingImpl.includedLayouts, SettingsItemsBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 12, SettingsItemsBindingImpl.sIncludes, SettingsItemsBindingImpl.sViewsWithIds);
             SettingsItemsBindingImpl binding = new SettingsItemsBindingImpl(null, view, (TextView) bindings[10],
                 (CardItemBinding) bindings[1], (CardItemBinding) bindings[6], (CardItemBinding) bindings[7],
                 (ImageView) bindings[8], (CardItemBinding) bindings[5], (CardItemBinding) bindings[3],
@@ -764,32 +760,32 @@ public class DataBinderMapperImpl extends a_2 {
             binding.dirtyFlags = -1L;
             // Each of the seven included items gets a back reference. Clearing the root tag
             // between these assignments leaves the remaining items unaffected.
-            e_2 firstItem = binding.firstItem;
+            ViewDataBinding firstItem = binding.firstItem;
             if (firstItem != null) {
               firstItem.i = binding;
             }
-            e_2 secondItem = binding.secondItem;
+            ViewDataBinding secondItem = binding.secondItem;
             if (secondItem != null) {
               secondItem.i = binding;
             }
-            e_2 thirdItem = binding.thirdItem;
+            ViewDataBinding thirdItem = binding.thirdItem;
             if (thirdItem != null) {
               thirdItem.i = binding;
             }
             ((LinearLayout) bindings[0]).setTag(null);
-            e_2 fourthItem = binding.fourthItem;
+            ViewDataBinding fourthItem = binding.fourthItem;
             if (fourthItem != null) {
               fourthItem.i = binding;
             }
-            e_2 fifthItem = binding.fifthItem;
+            ViewDataBinding fifthItem = binding.fifthItem;
             if (fifthItem != null) {
               fifthItem.i = binding;
             }
-            e_2 sixthItem = binding.sixthItem;
+            ViewDataBinding sixthItem = binding.sixthItem;
             if (sixthItem != null) {
               sixthItem.i = binding;
             }
-            e_2 seventhItem = binding.seventhItem;
+            ViewDataBinding seventhItem = binding.seventhItem;
             if (seventhItem != null) {
               seventhItem.i = binding;
             }
@@ -801,7 +797,7 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case  LAYOUT_STICKERSLISTITEMVIEW: {
           if ("layout/stickers_list_itemview_0".equals(tag)) {
-            Object[] bindings = e_2.D(view, 3, null, CardImagesBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, CardImagesBindingImpl.sViewsWithIds);
             CardImagesBindingImpl binding = new CardImagesBindingImpl(null, view, (CardView) bindings[0],
                 (ImageView) bindings[2], (ImageView) bindings[1]);
             binding.dirtyFlags = -1L;
@@ -814,7 +810,7 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case  LAYOUT_VIDEOTRIMMER: {
           if ("layout/video_trimmer_0".equals(tag)) {
-            Object[] bindings = e_2.D(view, 16, null, EditorBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 16, null, EditorBindingImpl.sViewsWithIds);
             // The first argument is typed as a plain View, so index 8 may hold any view class
             // without a cast failure.
             EditorBindingImpl binding = new EditorBindingImpl(null, view, (View) bindings[8], (ImageView) bindings[2],
@@ -838,7 +834,7 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case  LAYOUT_VIEWHOLDERSTICKERSPACK: {
           if ("layout/view_holder_stickers_pack_0".equals(tag)) {
-            Object[] bindings = e_2.D(view, 11, null, ViewHolderStickersPackBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 11, null, ViewHolderStickersPackBinding.sViewsWithIds);
             // Index 4 is never read here, although 11 entries are requested. The constructor reads
             // indices 0 to 3 and 5 to 10.
             ViewHolderStickersPackBinding binding = new ViewHolderStickersPackBinding(null, view, (TextView) bindings[1],
@@ -857,7 +853,7 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case  LAYOUT_VIEWHOLDERSTICKERSPACKTHUMBNAIL: {
           if ("layout/view_holder_stickers_pack_thumbnail_0".equals(tag)) {
-            Object[] bindings = e_2.D(view, 4, null, ViewHolderStickersPackThumbnailBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ViewHolderStickersPackThumbnailBinding.sViewsWithIds);
             // Index 2 is not passed to the constructor. The view order here differs from the
             // layout order, so the indices must match the constructor's parameters.
             ViewHolderStickersPackThumbnailBinding binding = new ViewHolderStickersPackThumbnailBinding(view,
@@ -878,7 +874,7 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   @Override
-  public final e_2 c(View[] views, int layoutId) {
+  public final ViewDataBinding c(View[] views, int layoutId) {
     // An empty array returns null before the lookup, which also keeps views[0] in range.
     if(views.length == 0) {
       return null;

@@ -38,7 +38,7 @@ public class EndlessRecyclerview extends RecyclerView {
      * Call only after setLayoutManager, since endlessScrollListener is null until then.
      */
     public void setLoading(boolean isLoading) {
-        endlessScrollListener.loading = isLoading;
+        endlessScrollListener.isLoading = isLoading;
     }
 
 

@@ -1,7 +1,5 @@
 package com.dravedor.vjsidhdhuvlogs.editor;
 
-import callbacks.ActivityCallback;
-
 import app.sticker.ConvertVideoAction;
 import app.sticker.DispatchLambda;
 import app.sticker.ExportCallback;
@@ -11,31 +9,31 @@ import ffmpeg.execution.FfmpegExecutor;
 
 import base.BaseActivity;
 
-import factories.DefaultViewModelFactories;
+import factories.ViewModelFactories;
 
 import app.media.MediaConstants;
 import app.media.MediaUtils;
 
-import viewmodel.AppViewModel;
+import app.di.AppViewModel;
 
 import app.databinding.VideoTrimmerBinding;
 
 import app.media2.StringNoOpAction;
 import app.media2.VideoLoopFragment;
 
-import components.ActivityComponentManager;
+import managers.ActivityComponentHolder;
 
-import inject.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import commands.CommandBuilder;
+import commands.FfmpegCommands;
 
 import text.StringExtensions;
 
-import helpers.HiltFragmentHelper;
+import helper.HiltFragmentHelper;
 
-import views.ImageLoader;
+import app.utils.ImageLoader;
 
-import kotlin.jvm.internal.Intrinsics;
+import reflect.support.Intrinsics;
 
 import com.dravedor.vjsidhdhuvlogs.R;
 
@@ -56,22 +54,23 @@ public final class StickerGenerator extends BaseActivity implements GeneratedCom
 
 	public VideoLoopFragment downloadDialog;
 	public FfmpegExecutor ffmpeg;
-	public int compressionQuality;
+	public int compressAttempts;
 	public String storePath;
 
 	public StickerGenerator() {
-		super(R.layout.lay_trimmer);
+		super(R.layout.activity_video_editor);
 		addOnContextAvailableListener(new InjectionCallback(this, 0));
 		this.storePath = "";
-		// Quality starts at 1 and is passed unchanged into the compression parameter calculation.
-		this.compressionQuality = 1;
+		// The one retry counter of the WebP conversion: 0 for the first try of a trim, then 1 to 5
+		// (MediaUtils.computeCompressionParams lowers fps and quality with each).
+		this.compressAttempts = 0;
 	}
 
 	public static final void convertToWebp(long startMs, long endMs, StickerGenerator stickerGenerator, File file, String str) {
 		// Progress is reset before the encode starts, so a previous run's value is not shown.
 		stickerGenerator.updateProgress(0);
 		// Compression settings are derived from the file size in kilobytes
-		int[] params = MediaUtils.computeCompressionParams(file.length() / 1000, stickerGenerator.compressionQuality);
+		int[] params = MediaUtils.computeCompressionParams(file.length() / 1000, stickerGenerator.compressAttempts);
 		// The two parameters reach buildArgs in reverse array order: params[1] first, then
 		// params[0].
 		int i = params[1];
@@ -80,7 +79,7 @@ public final class StickerGenerator extends BaseActivity implements GeneratedCom
 		FfmpegExecutor ffmpeg = stickerGenerator.getFfmpeg();
 		String absolutePath = file.getAbsolutePath();
 		Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
-		String args = CommandBuilder.buildArgs(stickerGenerator, str, absolutePath, i, j);
+		String[] args = FfmpegCommands.buildCompressCommand(stickerGenerator, str, absolutePath, i, j);
 		// The callback keeps the trim range and source file, so the result is handled with the
 		// same bounds used here.
 		ffmpeg.execute(stickerGenerator, args, new ExportCallback(startMs, endMs, stickerGenerator, file, str));
@@ -113,14 +112,14 @@ public final class StickerGenerator extends BaseActivity implements GeneratedCom
 	public final void updateProgress(int i) {
 		AppViewModel appViewModel = this.appVm;
 		if (appViewModel != null) {
-			appViewModel.progressState.set(i);
+			appViewModel.progressState.postValue(i);
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("appVm");
 			throw null;
 		}
 	}
 
-	public volatile ActivityComponentManager componentManager = null;
+	public volatile ActivityComponentHolder componentManager = null;
 	public final Object lock = new Object();
 	public boolean injected = false;
 
@@ -131,7 +130,7 @@ public final class StickerGenerator extends BaseActivity implements GeneratedCom
 		if (this.componentManager == null) {
 			synchronized (this.lock) {
 				if (this.componentManager == null) {
-					this.componentManager = new ActivityComponentManager(this);
+					this.componentManager = new ActivityComponentHolder(this);
 				}
 			}
 		}
@@ -140,7 +139,7 @@ public final class StickerGenerator extends BaseActivity implements GeneratedCom
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+		return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -203,9 +202,9 @@ public final class StickerGenerator extends BaseActivity implements GeneratedCom
 				videoTrimmerView.setMaxDurationInMs(3000);
 				videoTrimmerView.setVideoURI(uri);
 				videoTrimmerView.setVideoInformationVisibility(true);
-				videoTrimmerView.convertAction = new ConvertVideoAction(uri, this, absolutePath, outputFile);
-				videoTrimmerView.closeAction = new ActivityCallback(this, 1);
-				ImageView ivBack = videoTrimmerView.getBinding().ivBack;
+				videoTrimmerView.onTrimListener = new ConvertVideoAction(uri, this, absolutePath, outputFile);
+				videoTrimmerView.closeAction = new DispatchLambda(this, 0);
+				ImageView ivBack = videoTrimmerView.getBinding().imageView1;
 				Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
 				ImageLoader.bindClick(ivBack, new DispatchLambda(this, 0));
 				// Returning here skips the invalid-file exit.

@@ -19,7 +19,7 @@ import app.sticker.TaskScheduler;
 import sticker.ThumbnailTask;
 import sticker.TokenCounter;
 
-import helpers.HiltFragmentHelper;
+import helper.HiltFragmentHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package com.dravedor.vjsidhdhuvlogs.editor;
 
-import trimmer.BaseTrimmerView;
+import app.sticker.TrimmerView;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -12,7 +12,6 @@ import android.widget.VideoView;
 import java.util.Formatter;
 
 import kotlin.jvm.internal.Intrinsics;
-import reflect.support.h_2;
 
 import app.databinding.EditorBinding;
 
@@ -20,7 +19,7 @@ import app.databinding.EditorBinding;
  * Trimmer view whose parts all come from the binding. setBinding must run before any getter,
  * because each getter reads the binding through getBinding.
  */
-public final class VideoTrimmerView extends BaseTrimmerView {
+public final class VideoTrimmerView extends TrimmerView {
 
    public static final int DEFAULT_STYLE_ATTR = 0;
 
@@ -97,7 +96,7 @@ public final class VideoTrimmerView extends BaseTrimmerView {
     * Shows "start - end" in subtitleView. For example, 65000 and 3725000 give "01:05 - 1:02:05".
     */
    public final void setTimeRangeText(int startMillis, int endMillis) {
-      String rangeText = h_2.d(formatTime(startMillis), " - ", formatTime(endMillis));
+      String rangeText = formatTime(startMillis) + " - " + formatTime(endMillis);
       this.getBinding().subtitleView.setText(rangeText);
    }
 

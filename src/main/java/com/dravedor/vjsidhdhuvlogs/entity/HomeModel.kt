@@ -1,6 +1,6 @@
 package com.dravedor.vjsidhdhuvlogs.entity
 
-import T3.f_2
+import com.google.android.gms.ads.nativead.NativeAd
 import com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity
 import java.io.Serializable
 
@@ -9,4 +9,4 @@ import java.io.Serializable
  */
 data class HomeModel(
     var stickerData: UserStickersEntity? = null ,
-    var native: f_2? = null ):Serializable
+    var native: NativeAd? = null ):Serializable

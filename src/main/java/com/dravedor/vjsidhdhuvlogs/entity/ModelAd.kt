@@ -1,9 +1,9 @@
 package com.dravedor.vjsidhdhuvlogs.entity
 
-import T3.f_2
+import com.google.android.gms.ads.nativead.NativeAd
 import androidx.annotation.Keep
 
 @Keep
 data class ModelAd(
-    val nativeAd: f_2? = null,
+    val nativeAd: NativeAd? = null,
 )

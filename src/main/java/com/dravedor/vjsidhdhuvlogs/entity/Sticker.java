@@ -3,7 +3,7 @@ package com.dravedor.vjsidhdhuvlogs.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e7.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class Sticker implements Parcelable {
     private long size;
 
     /**
-     * Mask 4 takes the default emoji list s_2.a. The names are passed as "" and the size as 0.
+     * Mask 4 takes the default, empty emoji list. The names are passed as "" and the size as 0.
      */
     public Sticker() {
         this("", "", null, 0, 4, null);
@@ -42,8 +42,8 @@ public final class Sticker implements Parcelable {
     // Default-argument constructor: each bit set in mask selects the default for that parameter
     public Sticker(String imageFileName, String image_file, List emojis, long size, int mask, DefaultConstructorMarker marker) {
         // Each mask bit replaces one argument with its default. For example, mask 5 (bits 1 and 4)
-        // swaps imageFileName for "" and emojis for s_2.a.
-        this((mask & 1) != 0 ? "" : imageFileName, (mask & 2) == 0 ? image_file : "", (mask & 4) != 0 ? s_2.a : emojis, (mask & 8) != 0 ? 0L : size);
+        // swaps imageFileName for "" and emojis for an empty list.
+        this((mask & 1) != 0 ? "" : imageFileName, (mask & 2) == 0 ? image_file : "", (mask & 4) != 0 ? CollectionsKt.emptyList() : emojis, (mask & 8) != 0 ? 0L : size);
     }
 
     @Override

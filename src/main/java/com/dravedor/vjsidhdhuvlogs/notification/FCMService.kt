@@ -10,6 +10,7 @@ import android.media.RingtoneManager
 import androidx.core.app.NotificationCompat
 
 import com.dravedor.vjsidhdhuvlogs.R
+import com.dravedor.vjsidhdhuvlogs.ui.SplashActivity
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -46,7 +47,7 @@ class FCMService : FirebaseMessagingService() {
     }
 
     fun showNotification(title: String?, message: String?) {
-        val intent = Intent()
+        val intent = Intent(this, SplashActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // FLAG_IMMUTABLE is required for pending intents on Android 12 and later; FLAG_ONE_SHOT
         // lets the intent fire once.

@@ -1,11 +1,6 @@
 package com.dravedor.vjsidhdhuvlogs.provider;
 
-import C1.a_2;
-
-import C6.c_2;
-import C6.d_2;
-
-import util.Messages;
+import com.orhanobut.hawk.Hawk;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -33,7 +28,7 @@ import java.util.Objects;
  * stored packs through loadStickerPacks.
  */
 public class StickerContentProvider extends ContentProvider {
-   private static final Uri AUTHORITY_URI = new Uri.Builder().scheme("content").authority("packs.provider.example").appendPath("metadata").build();
+   private static final Uri AUTHORITY_URI = new Uri.Builder().scheme("content").authority("com.dravedor.vjsidhdhuvlogs.provider.StickerContentProvider").appendPath("metadata").build();
 
    public static final int METADATA = 1;
 
@@ -54,7 +49,7 @@ public class StickerContentProvider extends ContentProvider {
    public static List<StickerPack> loadStickerPacks() {
       ArrayList defaultPacks = new ArrayList();
       String key = "quithaters_sticker_packs";
-      return (List) c_2.a.b(key, defaultPacks);
+      return (List) Hawk.get(key, defaultPacks);
    }
 
    @Override
@@ -63,17 +58,17 @@ public class StickerContentProvider extends ContentProvider {
       // 5 is a tray icon (png).
       int match = uriMatcher.match(uri);
       if (match == 1) {
-         return "vnd.android.cursor.dir/vnd.packs.provider.example.metadata";
+         return "vnd.android.cursor.dir/vnd.com.dravedor.vjsidhdhuvlogs.provider.StickerContentProvider.metadata";
       } else if (match == 2) {
-         return "vnd.android.cursor.item/vnd.packs.provider.example.metadata";
+         return "vnd.android.cursor.item/vnd.com.dravedor.vjsidhdhuvlogs.provider.StickerContentProvider.metadata";
       } else if (match == 3) {
-         return "vnd.android.cursor.dir/vnd.packs.provider.example.stickers";
+         return "vnd.android.cursor.dir/vnd.com.dravedor.vjsidhdhuvlogs.provider.StickerContentProvider.stickers";
       } else if (match == 4) {
          return "image/webp";
       } else if (match == 5) {
          return "image/png";
       } else {
-         throw new IllegalArgumentException(Messages.concat("Unknown URI: ", uri));
+         throw new IllegalArgumentException("Unknown URI: " + uri);
       }
    }
 
@@ -83,17 +78,14 @@ public class StickerContentProvider extends ContentProvider {
    }
 
    /**
-    * c_2.a is replaced here before loadStickerPacks runs further down, since that method reads
+    * Hawk is built here before loadStickerPacks runs further down, since that method reads
     * through it.
     */
    @Override
    public final boolean onCreate() {
       Context context = (Context)this.getContext();
-      c_2.a(context, "Context");
-      c_2.a = null;
-      d_2 config = new d_2();
-      config.a = context.getApplicationContext();
-      c_2.a = new a_2(config);
+      Objects.requireNonNull(context, "Context");
+      Hawk.init(context.getApplicationContext()).build();
       context = (Context)this.getContext();
       Objects.requireNonNull(context);
       String authority = AUTHORITY_URI.getAuthority();
@@ -147,14 +139,14 @@ public class StickerContentProvider extends ContentProvider {
       context.getAssets();
       List<String> segments = uri.getPathSegments();
       if (segments.size() != 3) {
-         throw new IllegalArgumentException(Messages.concat("path segments should be 3, uri is: ", uri));
+         throw new IllegalArgumentException("path segments should be 3, uri is: " + uri);
       } else {
          String fileName = segments.get(segments.size() - 1);
          String identifier = segments.get(segments.size() - 2);
          if (TextUtils.isEmpty(identifier)) {
-            throw new IllegalArgumentException(Messages.concat("identifier is empty, uri: ", uri));
+            throw new IllegalArgumentException("identifier is empty, uri: " + uri);
          } else if (TextUtils.isEmpty(fileName)) {
-            throw new IllegalArgumentException(Messages.concat("file name is empty, uri: ", uri));
+            throw new IllegalArgumentException("file name is empty, uri: " + uri);
          } else {
             for (StickerPack pack : loadStickerPacks()) {
                if (identifier.equals(pack.identifier)) {
@@ -195,7 +187,7 @@ public class StickerContentProvider extends ContentProvider {
          }
          return buildMetadataCursor(uri, new ArrayList<>());
       } else if (match != 3) {
-         throw new IllegalArgumentException(Messages.concat("Unknown URI: ", uri));
+         throw new IllegalArgumentException("Unknown URI: " + uri);
       } else {
          String identifier = uri.getLastPathSegment();
          MatrixCursor cursor = new MatrixCursor(new String[]{"sticker_file_name", "sticker_emoji"});

@@ -8,22 +8,19 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBindingInflater;
-import binding.ViewBindingResult;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import app.sticker.ActionClickListener;
-import callbacks.ContextAvailableCallback;
+import app.sticker.InjectionCallback;
 import compat.CompatActivity;
 import components.ComponentOwner;
 import context.ContextModule;
 import app.databinding.EmptyBinding;
 import factories.ViewModelFactories;
-import integrity.IntegrityProvider;
 import listeners.AuthCompleteListener;
 import listeners.UpdateFailureListener;
 import managers.ActivityComponentHolder;
 import messages.MessageBar;
-import providers.TokenProvider;
-import runtime.VerificationService;
 import splash.InstallStateListener;
 import splash.UpdateCallback;
 import splash.UpdateSuccessListener;
@@ -36,6 +33,8 @@ import update.UpdateListenerRegistry;
 import com.dravedor.vjsidhdhuvlogs.R;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.appcheck.FirebaseAppCheck;
+import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
@@ -61,7 +60,7 @@ public final class SplashActivity extends CompatActivity implements ComponentOwn
     public final InstallStateListener updateListener;
 
     public SplashActivity() {
-        addOnContextAvailableListener(new ContextAvailableCallback(this, 2));
+        addOnContextAvailableListener(new InjectionCallback(this, 2));
         // onActivityResult compares against this value, so it must match the request code used
         // when the update flow is launched.
         updateRequestCode = 1132;
@@ -151,15 +150,13 @@ public final class SplashActivity extends CompatActivity implements ComponentOwn
         // The default FirebaseApp must be initialized before getInstance(), which throws when no
         // default app exists.
         FirebaseApp.initializeApp(this);
-        VerificationService verification =
-                (VerificationService) FirebaseApp.getInstance().get(VerificationService.class);
-        ViewBindingResult result = ViewBindingInflater.setContentView(this, R.layout.activity_splash);
+        FirebaseAppCheck verification = FirebaseAppCheck.getInstance();
+        ViewDataBinding result = DataBindingUtil.setContentView(this, R.layout.activity_splash_main);
         EmptyBinding binding = (EmptyBinding) result;
         // Token auto-refresh follows the app's data-collection default, so it stays off when data
         // collection is disabled by default.
-        boolean active = verification.app.isDataCollectionDefaultEnabled();
-        verification.provider = (TokenProvider) verification.app.get(IntegrityProvider.class);
-        verification.refreshManager.autoRefreshEnabled = active;
+        boolean active = FirebaseApp.getInstance().isDataCollectionDefaultEnabled();
+        verification.installAppCheckProviderFactory(PlayIntegrityAppCheckProviderFactory.getInstance(), active);
         UpdateComponent component;
         // The update component is created once per process
         synchronized (HiltFragmentHelper.class) {

@@ -10,9 +10,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.di.AttrIds;
 
-import app.ui.ViewExtensions;
+import app.utils.ImageLoader;
 
 import app.view.anim.ClickAnimationListener;
 
@@ -38,16 +37,16 @@ public final class CButtonShadowView extends CardView {
         View findViewById3 = findViewById(R.id.linBtnBackground);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         LinearLayout linearLayout = (LinearLayout) findViewById3;
-        // Indices follow the order of AttrIds.shadowButtonAttrs: 0 background, 1 icon, 2 show-icon
+        // Indices follow the order of R.styleable.CButtonShadowView: 0 background, 1 icon, 2 show-icon
         // flag, 3 label.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, AttrIds.shadowButtonAttrs);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.CButtonShadowView);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
         // The icon is shown only when the flag is set; it defaults to false, which hides it.
         if (obtainStyledAttributes.getBoolean(2, false)) {
             imageView.setImageDrawable(obtainStyledAttributes.getDrawable(1));
-            ViewExtensions.show(imageView);
+            ImageLoader.show(imageView);
         } else {
-            ViewExtensions.hide(imageView);
+            ImageLoader.hide(imageView);
         }
         linearLayout.setBackground(obtainStyledAttributes.getDrawable(0));
         textView.setText(obtainStyledAttributes.getText(3));

@@ -2,7 +2,7 @@ package com.dravedor.vjsidhdhuvlogs.di.rd;
 
 import app.stickers.db.StickerDaoImpl;
 
-import persistence.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public abstract class AppDatabase extends RoomDatabase {
 	

@@ -3,12 +3,15 @@ package com.dravedor.vjsidhdhuvlogs.di.rd;
 import dao.OpenHelperDelegate;
 import app.stickers.db.StickerDaoImpl;
 
-import sqlite.Configuration;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import support.RoomOpenHelper;
+import androidx.room.RoomOpenHelper;
 
 import android.content.Context;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,8 +24,8 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import persistence.DatabaseConfiguration;
-import persistence.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public volatile StickerDaoImpl stickerDao;
@@ -42,12 +45,12 @@ public final class AppDatabase_Impl extends AppDatabase {
         RoomOpenHelper openHelper = new RoomOpenHelper(databaseConfiguration, new OpenHelperDelegate(this), "18f5d11865f988a0573721fa94530852", "c056909dab271d90ba5dd28291b18566");
         Context context = databaseConfiguration.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        Configuration helper = new Configuration(context, databaseConfiguration.name, openHelper, false);
+        Configuration helper = new Configuration(context, databaseConfiguration.name, openHelper, false, false);
         return databaseConfiguration.sqliteOpenHelperFactory.create(helper);
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         return new ArrayList();
     }
 
@@ -82,5 +85,42 @@ public final class AppDatabase_Impl extends AppDatabase {
             stickerDaoImpl = this.stickerDao;
         }
         return stickerDaoImpl;
+    }
+
+    /**
+     * Deletes every row of both tables in one transaction, then reclaims the space.
+     */
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `stickers_data`");
+            db.execSQL("DELETE FROM `giphy_table`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /**
+     * Called by the open helper's delegate when the database opens: keeps the opened database
+     * and starts change tracking on it.
+     */
+    public final void attachDatabase(SupportSQLiteDatabase db) {
+        this.mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
+    /**
+     * The callbacks added on the builder, for the open helper's delegate.
+     */
+    public final List<? extends RoomDatabase.Callback> getCallbacks() {
+        return this.mCallbacks;
     }
 }

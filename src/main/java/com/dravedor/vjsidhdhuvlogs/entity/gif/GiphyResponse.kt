@@ -1,6 +1,6 @@
 package com.dravedor.vjsidhdhuvlogs.entity.gif
 
-import u6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Holds only the data list, whose type is declared non-null.

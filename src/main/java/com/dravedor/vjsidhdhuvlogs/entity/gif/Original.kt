@@ -1,6 +1,6 @@
 package com.dravedor.vjsidhdhuvlogs.entity.gif
 
-import u6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Sizes and frames are String?, so convert them before any numeric use.

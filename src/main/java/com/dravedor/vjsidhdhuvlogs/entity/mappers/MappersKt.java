@@ -5,8 +5,7 @@ import com.dravedor.vjsidhdhuvlogs.entity.StickerPack;
 import com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity;
 import com.dravedor.vjsidhdhuvlogs.entity.room.UsersStickersDetails;
 
-import e7.j;
-import e7.l_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -25,14 +24,14 @@ public final class MappersKt {
             id = "";
         }
         Iterable<Sticker> stickers = pack.getStickers();
-        ArrayList<String> listOfImageFiles = new ArrayList<>(l_2.H(stickers));
+        ArrayList<String> listOfImageFiles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stickers, 10));
 
         // One entry per sticker, kept in pack order.
         for (Sticker someStickerItem : stickers) {
             listOfImageFiles.add(someStickerItem.getImageFileName());
         }
 
-        ArrayList imagesFilesArrayList = j.a0(listOfImageFiles);
+        ArrayList imagesFilesArrayList = new ArrayList(listOfImageFiles);
         String trayImageFileName = pack.trayImageFile;
 
         if (trayImageFileName == null) {
@@ -48,6 +47,6 @@ public final class MappersKt {
         if (stickerPackPublisherName == null) {
             stickerPackPublisherName = "";
         }
-        return new UserStickersEntity(0, id, listAndTrayImagesDetails, stickerPackName, stickerPackPublisherName, animatedStickerPack, true, false, 1, null);
+        return new UserStickersEntity(0, id, listAndTrayImagesDetails, stickerPackName, stickerPackPublisherName, animatedStickerPack, true, false);
     }
 }

@@ -3,7 +3,7 @@ package com.dravedor.vjsidhdhuvlogs.ui.alnemex;
 import common.ViewModelHolder;
 
 import app.sticker.InjectionCallback;
-import coroutines.ActionHandler;
+import app.sticker.DispatchLambda;
 
 import lambdas.ActivityLambda;
 
@@ -25,7 +25,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import fragments.NavigationController;
+import androidx.fragment.app.FragmentManager;
 
 import app.di.AppViewModel;
 
@@ -121,13 +121,13 @@ public final class AlneMexActivity extends BaseActivity implements ComponentHold
         // Logo appears 500 ms after onCreate and the title 300 ms after that.
         titleView.postDelayed(new RevealRunnable(binding, 1), 800L);
 
-        ActionHandler action = new ActionHandler(this, 8);
+        DispatchLambda action = new DispatchLambda(this, 8);
         ImageLoader.setClickAction(logoView, action);
 
         ViewPager2 viewPager = ((TabPagerBinding) getBinding()).pager;
         TabLayout tabLayout = ((TabPagerBinding) getBinding()).tabLayout;
 
-        NavigationController supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         Lifecycle lifecycle = getLifecycle();
         // The adapter is set before the mediator is attached, so the tabs can be built from its
         // pages.

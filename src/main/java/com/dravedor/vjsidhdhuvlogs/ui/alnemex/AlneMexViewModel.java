@@ -10,18 +10,22 @@ import alnemex.AlneMexState;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import lists.EmptyItems;
+import kotlin.collections.CollectionsKt;
 
 import app.giphy.GiphyRepository;
 
-import coroutines.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import java.util.List;
 
 public final class AlneMexViewModel extends BaseViewModel {
 
 
     public final GiphyRepository repository;
 
-    public final MutableLiveData uiState;
+    public final MutableLiveData<AlneMexState> uiState;
 
     public AlneMexViewModel(GiphyRepository repository) {
         super();
@@ -29,7 +33,7 @@ public final class AlneMexViewModel extends BaseViewModel {
         this.repository = repository;
 
         LoadType loadType = LoadType.DEFAULT;
-        EmptyItems source = EmptyItems.INSTANCE;
+        List source = CollectionsKt.emptyList();
         // Starts on page 1 with the DEFAULT load type, an empty query and empty item lists.
         AlneMexState initialState = new AlneMexState(loadType, false, 1, "", source, source);
         this.uiState = new MutableLiveData(initialState);
@@ -38,12 +42,12 @@ public final class AlneMexViewModel extends BaseViewModel {
         // is launched.
         this.loadGifs(1);
 
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, new GifCollectLambda(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GifCollectLambda(this));
     }
 
     public final void loadGifs(int pageNumber) {
         // Each call starts a separate coroutine in viewModelScope; repeated calls for the same
         // page are not merged.
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, new LoadPageLambda(pageNumber, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPageLambda(pageNumber, this));
     }
 }

@@ -7,21 +7,21 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseActivity;
-import base.ObserverAdapter;
+import app.base.LiveDataObserver;
 import base.RetryClickListener;
-import callbacks.ContextAvailableCallback;
-import components.ComponentOwner;
+import app.sticker.InjectionCallback;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.databinding.CaptionTextBinding;
 import factories.ViewModelFactories;
 import coroutines.ActionHandler;
 import managers.ActivityComponentHolder;
-import views.ImageLoader;
+import app.utils.ImageLoader;
 
 /**
  * Activity built on BaseActivity with its layout id passed to super. It observes appVm events and
  * wires the retry view.
  */
-public final class NoInternetActivity extends BaseActivity implements ComponentOwner {
+public final class NoInternetActivity extends BaseActivity implements GeneratedComponentManager {
     public volatile ActivityComponentHolder componentManager;
 
     public final Object lock = new Object();
@@ -30,7 +30,7 @@ public final class NoInternetActivity extends BaseActivity implements ComponentO
 
     public NoInternetActivity() {
         super(2131558432);
-        addOnContextAvailableListener(new ContextAvailableCallback(this, 3));
+        addOnContextAvailableListener(new InjectionCallback(this, 3));
     }
 
     @Override
@@ -59,13 +59,13 @@ public final class NoInternetActivity extends BaseActivity implements ComponentO
 
         // The observer is bound to this activity's lifecycle, so events are delivered only while
         // it is active.
-        appVm.events.observe(
+        appVm.state.observe(
                 this,
-                new ObserverAdapter(1, new ActionHandler(this, 2)));
+                new LiveDataObserver(1, new ActionHandler(this, 2)));
 
         // The cast must match the layout id passed to the constructor, or it fails with
         // ClassCastException.
-        TextView retryButton = ((CaptionTextBinding) getBinding()).retry;
+        TextView retryButton = ((CaptionTextBinding) getBinding()).textView;
         ImageLoader.setOnRetryListener(retryButton, RetryClickListener.instance);
     }
 }

@@ -3,10 +3,12 @@ package com.dravedor.vjsidhdhuvlogs.ui.drawview;
 import coroutines.ActionHandler;
 import app.sticker.InjectionCallback;
 
-import ads.BaseBannerView;
-import ads.LoaderCallbackWrapper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.BaseAdView;
 
-import lambdas.ActivityLambda;
+import app.ui.dialog.EmojiPickerFragment;
+import app.media.LoadingDialog;
+import app.sticker.DispatchLambda;
 
 import base.BaseActivity;
 
@@ -18,7 +20,7 @@ import app.drawview.DrawActionLambda;
 import app.drawview.DrawControlAction;
 import app.drawview.ToolController;
 
-import drawables.CheckerDrawable;
+import app.drawable.CheckerDrawable;
 
 import android.app.Activity;
 import android.content.res.Resources;
@@ -42,8 +44,6 @@ import components.ComponentHolder;
 
 import managers.ActivityComponents;
 
-import holders.ListenerHolder;
-
 import app.databinding.DrawControls;
 
 /**
@@ -62,7 +62,18 @@ public final class DrawingActivity extends BaseActivity implements ComponentHold
 
     public final Object componentManagerLock = new Object();
 
-    public boolean injected = false;
+    public boolean componentInjected = false;
+
+    public Object repository;
+
+    /** Emoji placed when the emoji sheet reports none. */
+    public static int defaultCode = 0x1F600;
+
+    public LoadingDialog appLoader;
+
+    public DrawFragment bottomSheetPaintOptions;
+
+    public EmojiPickerFragment bottomSheetEmojie;
 
     public DrawingActivity() {
         // The injection callback is registered in the constructor so it is in place before the
@@ -127,19 +138,23 @@ public final class DrawingActivity extends BaseActivity implements ComponentHold
         DrawView drawView = ((DrawControls) getBinding()).drawView;
 
         DrawFragment frag = new DrawFragment();
-        frag.mdrawView = drawView;
+        frag.drawView = drawView;
 
         drawFragment = frag;
+        bottomSheetPaintOptions = frag;
         ToolController toolControllerObj = new ToolController();
         toolController = toolControllerObj;
-        toolControllerObj.callback = new ActivityLambda(this, 4);
+        toolControllerObj.callback = new ActionHandler(this, 4);
+        EmojiPickerFragment emojiSheet = new EmojiPickerFragment();
+        emojiSheet.onItemPicked = toolControllerObj.callback;
+        bottomSheetEmojie = emojiSheet;
 
-        BaseBannerView adView = e_2.e(this);
+        BaseAdView adView = e_2.e(this);
 
         ((DrawControls) getBinding()).adContainer.addView(adView);
 
-        ListenerHolder holder = new ListenerHolder(1);
-        adView.load(new LoaderCallbackWrapper(holder));
+        AdRequest.Builder holder = new AdRequest.Builder();
+        adView.loadAd(holder.build());
 
         // An empty path skips the background step entirely.
         if (str.length() > 0) {
@@ -169,7 +184,7 @@ public final class DrawingActivity extends BaseActivity implements ComponentHold
 
         ImageView imageLoader = drawControls.imageCloseDrawing;
 
-        ActionHandler actionHandler = new ActionHandler(this, 5);
+        DispatchLambda actionHandler = new DispatchLambda(this, 5);
         ImageLoader.setClickAction(imageLoader, actionHandler);
 
         String labelText = getApplicationContext().getString(2131886179);
@@ -191,6 +206,9 @@ public final class DrawingActivity extends BaseActivity implements ComponentHold
 
         DrawActionLambda actionLambda3 = new DrawActionLambda(this, drawControls2, 2);
         ImageLoader.setClickAction(imageView2, actionLambda3);
+
+        // The brush opens the same paint options as the pen.
+        ImageLoader.setClickAction(drawControls2.ivBrush, new DrawActionLambda(this, drawControls2, 2));
 
         ClearLongClickListener clearLongClickListener = new ClearLongClickListener(drawControls2);
         // The eraser keeps its click action and also gets a long-press action.

@@ -4,18 +4,18 @@ import common.CompleteListener;
 
 import app.sticker.ActionClickListener;
 import app.sticker.InjectionCallback;
-import app.sticker.TaskRunnable;
 
-import permissions.PermissionRequest;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import base.BaseActivity;
-import base.ObserverAdapter;
+import app.base.LiveDataObserver;
 
 import factories.ViewModelFactories;
 
 import home.actions.HomeActivityCallbacks;
 import home.actions.RatingBarListener;
-import home.actions.HomeClickAction;
+import home.actions.HomeActionTask;
 
 import app.di.AppViewModel;
 
@@ -37,64 +37,56 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dravedor.vjsidhdhuvlogs.custom.custombuttons.OkCancelButtonView;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import results.ResultLauncher;
+import androidx.fragment.app.FragmentManager;
 
-import fragments.NavigationController;
 
-import java.util.ArrayList;
+import kotlin.jvm.internal.Reflection;
 
-import holders.ListenerHolder;
-
-import reflect.support.ClassRefs;
-
-import app.databinding.RateDialogBinding;
+import app.databinding.ExitPopupBinding;
 import app.databinding.PagerScreenBinding;
 
-import firebase.AppCore;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.appcheck.FirebaseAppCheck;
+import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory;
 
-import ads.BaseBannerView;
-import ads.BannerView;
-import ads.BannerSize;
-import ads.LoaderCallbackWrapper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import listeners.ViewOwner;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
-import binding.ViewBindingResult;
-import binding.ViewBindingInflater;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import app.tasks.AppVerifier;
 import app.tasks.DispatchRunnable;
 
-import providers.ProviderFactory;
-
-import integrity.IntegrityProviderFactory;
 
 import lambdas.ActivityLambda;
 
 import alnemex.TabPagerAdapter;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import viewutil.ImageLoader;
+import app.utils.ImageLoader;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import managers.ActivityComponents;
+import managers.ActivityComponentHolder;
 
 /**
  * Home screen with two tabs, a notification permission check and a rating dialog shown on back.
  */
-public final class HomeActivity extends BaseActivity implements ComponentHolder {
+public final class HomeActivity extends BaseActivity implements GeneratedComponentManager {
 
     public static final int NO_FLAGS = 0;
 
-    public volatile ActivityComponents componentManager;
+    public volatile ActivityComponentHolder componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -102,49 +94,39 @@ public final class HomeActivity extends BaseActivity implements ComponentHolder 
 
     public final String[] tabTitles;
 
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public final boolean active;
 
     public HomeActivity() {
         super(2131558431);
         addOnContextAvailableListener(new InjectionCallback(this, 7));
-        ClassRefs.of(HomeViewModel.class);
+        Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         tabTitles = new String[]{"Stickers Feed", "My Stickers"};
-        PermissionRequest request = new PermissionRequest(3);
+        ActivityResultContracts.RequestPermission request = new ActivityResultContracts.RequestPermission();
         // registerForActivityResult must run before the activity is started, which is why it sits
         // in the constructor.
-        permissionLauncher = (ResultLauncher) registerForActivityResult(new HomeActivityCallbacks(this), request);
+        permissionLauncher = registerForActivityResult(request, new HomeActivityCallbacks(this));
         active = true;
     }
 
     public static void registerPushToken() {
-        Object store = FirebaseMessaging.k;
-        FirebaseMessaging instance;
-        synchronized (FirebaseMessaging.class) {
-            // The messaging instance is fetched while holding the FirebaseMessaging class lock.
-            instance = FirebaseMessaging.getInstance(AppCore.getDefault());
-        }
-        TaskCompletionSource source = new TaskCompletionSource<>();
-        // Runs the token work on the messaging executor and completes the source.
-        TaskRunnable runnable = new TaskRunnable(25, instance, source);
-        instance.f.execute(runnable);
-        // The listener is added after the work is queued; a Task still calls listeners added after
-        // it completes.
-        source.getTask().addOnCompleteListener(new CompleteListener(15));
+        FirebaseMessaging instance = FirebaseMessaging.getInstance();
+        // The listener receives the token once the messaging instance has it.
+        instance.getToken().addOnCompleteListener(new CompleteListener(15));
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager once, guarded by the lock.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponents((Activity) this);
+                    componentManager = new ActivityComponentHolder((Activity) this);
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -155,10 +137,8 @@ public final class HomeActivity extends BaseActivity implements ComponentHolder 
     @Override
     public final void onBackPressed() {
 
-        NavigationController fragmentList = getSupportFragmentManager();
-        ArrayList fragments = fragmentList.backStack;
-        // A null back stack counts as empty.
-        int fragmentSize = fragments != null ? fragments.size() : 0;
+        FragmentManager fragmentList = getSupportFragmentManager();
+        int fragmentSize = fragmentList.getBackStackEntryCount();
 
         // With fragments on the back stack, back shows emptyLayout and pops; otherwise the rating
         // dialog opens and the activity is not finished here.
@@ -169,8 +149,8 @@ public final class HomeActivity extends BaseActivity implements ComponentHolder 
         } else {
             Dialog dialog = new Dialog(this, 2131951902);
             // Inflated with no parent and not attached, so the dialog holds the root view.
-            ViewBindingResult viewBinding = ViewBindingInflater.inflate(LayoutInflater.from(getApplicationContext()), 2131558467, null, false);
-            RateDialogBinding dialogBinding = (RateDialogBinding) viewBinding;
+            ViewDataBinding viewBinding = DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()), 2131558467, null, false);
+            ExitPopupBinding dialogBinding = (ExitPopupBinding) viewBinding;
 
             // requestWindowFeature must be called before setContentView.
             dialog.requestWindowFeature(1);
@@ -185,8 +165,8 @@ public final class HomeActivity extends BaseActivity implements ComponentHolder 
             dialog.setCanceledOnTouchOutside(true);
             dialog.setCancelable(true);
 
-            BaseBannerView adView = new BannerView(this);
-            adView.setAdSize(BannerSize.DEFAULT);
+            BaseAdView adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
             // Size and unit id are set before load is called.
             adView.setAdUnitId(dcd.a.getBannerId());
 
@@ -196,9 +176,9 @@ public final class HomeActivity extends BaseActivity implements ComponentHolder 
             dialogBinding.ratingBar.setOnRatingBarChangeListener(new RatingBarListener(this));
 
             dialogBinding.adContainer.addView(adView);
-            ListenerHolder holder = new ListenerHolder(1);
+            AdRequest.Builder holder = new AdRequest.Builder();
             // The ad starts loading before the dialog is shown.
-            adView.load(new LoaderCallbackWrapper(holder));
+            adView.loadAd(holder.build());
 
             ActionClickListener okAction = new ActionClickListener(dialogBinding, 2);
 
@@ -220,17 +200,15 @@ public final class HomeActivity extends BaseActivity implements ComponentHolder 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Must run before AppCore.getDefault below.
-        AppCore.initialize(this);
-        AppVerifier appCheck = (AppVerifier) AppCore.getDefault().get(AppVerifier.class);
-        boolean dataCollectionEnabled = appCheck.app.isDataCollectionEnabled();
-        appCheck.providerFactory = (ProviderFactory) appCheck.app.get(IntegrityProviderFactory.class);
+        // Must run before FirebaseApp.getInstance below.
+        FirebaseApp.initializeApp(this);
+        FirebaseAppCheck appCheck = FirebaseAppCheck.getInstance();
         // Token refresh is turned on only when data collection is enabled for the app.
-        appCheck.refresher.enabled = dataCollectionEnabled;
+        appCheck.installAppCheckProviderFactory(PlayIntegrityAppCheckProviderFactory.getInstance(), FirebaseApp.getInstance().isDataCollectionDefaultEnabled());
 
         AppViewModel vm = appVm;
         ActivityLambda handler = new ActivityLambda(this, 1);
-        ObserverAdapter obs = new ObserverAdapter(0, handler);
+        LiveDataObserver obs = new LiveDataObserver(0, handler);
         vm.state.observe(this, obs);
 
 
@@ -239,20 +217,20 @@ public final class HomeActivity extends BaseActivity implements ComponentHolder 
         // Swiping is disabled, so pages change only through the tabs.
         pager.setUserInputEnabled(false);
 
-        NavigationController supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         Lifecycle lifecycle = getLifecycle();
         pager.setAdapter(new TabPagerAdapter(supportFragmentManager, lifecycle, 1));
 
         HomeActivityCallbacks callback = new HomeActivityCallbacks(this);
-        new TabMediator(tabLayout, pager, callback).attach();
+        new TabLayoutMediator(tabLayout, pager, callback).attach();
 
         LottieAnimationView ixviZa = ((PagerScreenBinding) getBinding()).loadingAnimation;
 
-        HomeClickAction ixviZaAction = new HomeClickAction(this, 0);
+        HomeActionTask ixviZaAction = new HomeActionTask(this, 0);
 
         ImageLoader.setClickAction(ixviZa, ixviZaAction);
 
-        ViewBindingResult rootBinding = (PagerScreenBinding) getBinding();
+        ViewDataBinding rootBinding = (PagerScreenBinding) getBinding();
         DispatchRunnable runnable = new DispatchRunnable(this, 5);
         // Posted on the root view to run 400 ms after onCreate.
         rootBinding.root.postDelayed(runnable, 400L);
@@ -260,7 +238,7 @@ public final class HomeActivity extends BaseActivity implements ComponentHolder 
         // POST_NOTIFICATIONS is a runtime permission only from API 33; older versions register the
         // token directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            int permissionStatus = ColorResources.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS");
+            int permissionStatus = ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS");
 
             if (permissionStatus == PackageManager.PERMISSION_GRANTED) {
                 registerPushToken();
@@ -275,7 +253,7 @@ public final class HomeActivity extends BaseActivity implements ComponentHolder 
 
         TextView messageView = ((PagerScreenBinding) getBinding()).messageView;
 
-        HomeClickAction messageClickAction = new HomeClickAction(this, 1);
+        HomeActionTask messageClickAction = new HomeActionTask(this, 1);
 
         ImageLoader.setClickAction(messageView, messageClickAction);
     }

@@ -10,12 +10,15 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity;
+
 import app.giphy.GiphyRepository;
 
-import home.actions.BuildStickerItems;
+import home.actions.BuildStickerItemsKt;
 
-import coroutines.CoroutineUtils;
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class HomeViewModel extends BaseViewModel {
 
@@ -27,7 +30,7 @@ public final class HomeViewModel extends BaseViewModel {
      * stickerList and stickerItems can be replaced; pendingItems and loadedItems keep the same
      * list instance. All start empty.
      */
-    public List stickerList;
+    public List<UserStickersEntity> stickerList;
 
     public ArrayList stickerItems;
 
@@ -44,7 +47,7 @@ public final class HomeViewModel extends BaseViewModel {
 
         this.stickerList = new ArrayList();
         this.stickerItems = new ArrayList();
-        this.visibility = new VisibilityController(false, false, false, false, 15, null);
+        this.visibility = new VisibilityController();
         this.pendingItems = new ArrayList();
         this.loadedItems = new ArrayList();
     }
@@ -52,7 +55,8 @@ public final class HomeViewModel extends BaseViewModel {
     public final void loadStickers() {
         // Runs on the background dispatcher in viewModelScope, so it is cancelled when the view
         // model is cleared; the constructor never calls it.
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.BACKGROUND, new BuildStickerItems(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> BuildStickerItemsKt.buildStickerItems(scope, this, continuation));
     }
 
 }

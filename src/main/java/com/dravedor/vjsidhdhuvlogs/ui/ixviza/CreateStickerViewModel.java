@@ -1,12 +1,12 @@
 package com.dravedor.vjsidhdhuvlogs.ui.ixviza;
 
 import base.BaseViewModel;
-import collections.EmojiList;
+import kotlin.collections.CollectionsKt;
 import app.giphy.GiphyRepository;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.media.MediaConstants;
 import app.media.MediaUtils;
-import storage.StickerStorage;
+import com.orhanobut.hawk.Hawk;
 
 import com.dravedor.vjsidhdhuvlogs.entity.Sticker;
 import com.dravedor.vjsidhdhuvlogs.entity.StickerPack;
@@ -19,7 +19,7 @@ import java.util.Objects;
 
 /**
  * Holds the draft sticker pack between screens. savePack writes the stickers and the updated pack
- * list to StickerStorage.
+ * list to Hawk.
  */
 public final class CreateStickerViewModel extends BaseViewModel {
     public final GiphyRepository stickerRepo;
@@ -28,7 +28,7 @@ public final class CreateStickerViewModel extends BaseViewModel {
 
     public String tempPath;
 
-    public List stickerPaths;
+    public List<String> stickerPaths;
 
     public String trayIconPath;
 
@@ -63,7 +63,7 @@ public final class CreateStickerViewModel extends BaseViewModel {
         stickerPaths.add("");
     }
 
-    public final void savePack(Callback onSaved) {
+    public final void savePack(Function0 onSaved) {
         String packId = identifier;
         String author = publisher;
         String name = packName;
@@ -87,7 +87,7 @@ public final class CreateStickerViewModel extends BaseViewModel {
         for (Object path : stickerPaths) {
             if (((String) path).length() > 0) {
                 String imageName = new File((String) path).getName();
-                EmojiList emojis = EmojiList.EMPTY;
+                List emojis = CollectionsKt.emptyList();
                 long imageSize = new File((String) path).length();
                 Sticker sticker = new Sticker(imageName, null, emojis, imageSize, 2, null);
                 paths.add(sticker);
@@ -98,17 +98,17 @@ public final class CreateStickerViewModel extends BaseViewModel {
             String key = pack.identifier;
             // The stickers are saved under the pack identifier and then read back, so the pack
             // holds the list as stored.
-            StickerStorage.instance.save(key, paths);
+            Hawk.put(key, paths);
 
             String identifier2 = pack.identifier;
             ArrayList defaultList = new ArrayList();
-            Object result = StickerStorage.instance.load(identifier2, defaultList);
+            Object result = Hawk.get(identifier2, defaultList);
             pack.setStickers((List) result);
         }
 
         ArrayList defaultPacks = new ArrayList();
 
-        ArrayList packsList = (ArrayList) StickerStorage.instance.load(
+        ArrayList packsList = (ArrayList) Hawk.get(
                 "quithaters_sticker_packs", defaultPacks);
         // Guards a null result from load so the list below can always be edited.
         if (packsList == null) {
@@ -133,7 +133,7 @@ public final class CreateStickerViewModel extends BaseViewModel {
             packsList.add(stickerPack);
         }
 
-        StickerStorage.instance.save("quithaters_sticker_packs", packsList);
+        Hawk.put("quithaters_sticker_packs", packsList);
 
         // onSaved runs only after the pack list has been written.
         onSaved.invoke();

@@ -11,49 +11,49 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import actions.ConfirmClickListener;
-import actions.PickContract;
-import ads.LoadingDialog;
-import alerts.AlertDialogBuilder;
+import app.databinding.IxviZaActivityBinding;
+import app.ixviza.tasks.StickerAdapter;
+import app.ixviza.tasks.TaskBlock;
+import app.listeners.ConfirmClickListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.orhanobut.hawk.Hawk;
 import base.BaseViewModel;
-import binding.ViewBindingInflater;
-import binding.ViewBindingResult;
 import app.ui.dialog.DismissClickListener;
-import callbacks.ContextAvailableCallback;
-import compat.CompatActivity;
-import compat.DialogParams;
-import components.ComponentOwner;
-import coroutines.CoroutineUtils;
-import coroutines.DispatcherPool;
-import databinding.CreateStickersDetailsBinding;
+import app.sticker.InjectionCallback;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dialogs.ActivityRunnable;
 import dialogs.StickerNotAddedDialog;
 import factories.ViewModelFactories;
-import holders.ViewModelHolder;
 import app.media2.DownloadModel;
 import app.media2.VideoLoopFragment;
-import jvm.ClassRefs;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import managers.ActivityComponentHolder;
-import permissions.PermissionUtils;
-import rationale.RationaleApi31;
-import rationale.RationaleApi32;
-import rationale.RationaleLegacy;
-import results.ResultLauncher;
 import app.tasks.DispatchRunnable;
-import storage.StickerStorage;
 import support.MediaReceiver;
 import app.ixviza.tasks.ActivityAction;
 import app.ixviza.tasks.ActivityResultAction;
 import app.ixviza.tasks.AddStickerPackTask;
-import tasks.StickerAdapter;
 import app.ixviza.tasks.StickerResultCallback;
 import app.ixviza.tasks.ViewModelSource;
-import update.HiltFragmentHelper;
-import views.ImageLoader;
+import app.utils.ImageLoader;
 
 import com.bumptech.glide.ToastUtils;
 import com.bumptech.glide.WhatsAppHelper;
@@ -73,7 +73,7 @@ import java.util.Objects;
  * Screen for building a sticker pack: it imports media, turns videos into stickers, saves the pack
  * and hands it to WhatsApp.
  */
-public final class IxviZaDetailsActivity extends CompatActivity implements ComponentOwner {
+public final class IxviZaDetailsActivity extends AppCompatActivity implements GeneratedComponentManager {
     public static final int RESULT_NONE = 0;
 
     public volatile ActivityComponentHolder componentManager;
@@ -84,47 +84,50 @@ public final class IxviZaDetailsActivity extends CompatActivity implements Compo
 
     public int counter;
 
-    public CreateStickersDetailsBinding binding;
+    public IxviZaActivityBinding binding;
 
-    public LoadingDialog loadingDialog;
+    public InterstitialAd loadingDialog;
 
-    public StickerAdapter adapter;
+    public StickerAdapter rvAdapter;
 
-    public final ViewModelHolder viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
-    public final LazyValue photoPicker;
+    public final Lazy photoPicker;
 
     public String selectedUri;
 
     public final MediaReceiver mediaReceiver;
 
-    public final ResultLauncher trimmerLauncher;
+    // True once mediaReceiver is registered; onDestroy unregisters it.
+    public boolean receiverRegistered;
 
-    public final ResultLauncher stickerLauncher;
+    public final ActivityResultLauncher trimmerLauncher;
+
+    public final ActivityResultLauncher stickerLauncher;
 
     public IxviZaDetailsActivity() {
-        addOnContextAvailableListener(new ContextAvailableCallback(this, 4));
+        addOnContextAvailableListener(new InjectionCallback(this, 4));
 
         ViewModelSource viewModelFactoryProducer = new ViewModelSource(this, 0);
         // The CreateStickerViewModel is created lazily on the first getViewModel() call, not in
         // this constructor.
-        viewModelLazy = new ViewModelHolder(ClassRefs.kotlinClass(CreateStickerViewModel.class),
-                new ViewModelSource(this, 1), viewModelFactoryProducer, new ViewModelSource(this, 2));
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CreateStickerViewModel.class),
+                new ViewModelSource(this, 1), viewModelFactoryProducer);
 
         selectedUri = "";
 
         ActivityAction actionOnInit = new ActivityAction(this, 0);
 
-        photoPicker = new LazyValue(actionOnInit);
+        photoPicker = LazyKt.lazy(actionOnInit);
         mediaReceiver = new MediaReceiver(this, 1);
 
-        PickContract videoContract = new PickContract(4);
+        ActivityResultContracts.StartActivityForResult videoContract = new ActivityResultContracts.StartActivityForResult();
         // Result launchers must be registered during construction, before the activity reaches
         // STARTED, or the Activity Result API throws.
-        trimmerLauncher = (ResultLauncher) registerLauncher(new StickerResultCallback(this, 0), videoContract);
+        trimmerLauncher = registerForActivityResult(videoContract, new StickerResultCallback(this, 0));
 
-        PickContract imageContract = new PickContract(3);
-        stickerLauncher = (ResultLauncher) registerLauncher(new StickerResultCallback(this, 1), imageContract);
+        ActivityResultContracts.RequestPermission imageContract = new ActivityResultContracts.RequestPermission();
+        stickerLauncher = registerForActivityResult(imageContract, new StickerResultCallback(this, 1));
     }
 
     /**
@@ -135,7 +138,7 @@ public final class IxviZaDetailsActivity extends CompatActivity implements Compo
             IxviZaDetailsActivity activity, String videoPath) {
         int defaultValue = StickerGenerator.defaultValue;
         String packPath = activity.getViewModel().mainPath;
-        ResultLauncher trimmerLauncher = activity.trimmerLauncher;
+        ActivityResultLauncher trimmerLauncher = activity.trimmerLauncher;
         Intent intent = new Intent(activity, StickerGenerator.class);
         intent.putExtra("filePath", videoPath);
         intent.putExtra("mainpath_to_store_webp", packPath);
@@ -180,20 +183,20 @@ public final class IxviZaDetailsActivity extends CompatActivity implements Compo
                     addIntent.setAction("com.whatsapp.intent.action.ENABLE_STICKER_PACK");
                     addIntent.putExtra("sticker_pack_id", packId);
                     // This authority must name the content provider that serves this pack's data.
-                    addIntent.putExtra("sticker_pack_authority", "com.pheonixapp.photostickers.provider.StickerContentProvider");
+                    addIntent.putExtra("sticker_pack_authority", "com.dravedor.vjsidhdhuvlogs.provider.StickerContentProvider");
                     addIntent.putExtra("sticker_pack_name", packName);
 
                     try {
                         // Request code 200 is matched in onActivityResult.
                         activity.startActivityForResult(Intent.createChooser(addIntent, activity.getString(2131886110)), 200);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(activity, 2131886109, 1).show();
+                        Toast.makeText(activity, 2131886109, Toast.LENGTH_LONG).show();
                     }
                 } else if (!isWhatsApp) {
                     addIntent = new Intent();
                     addIntent.setAction("com.whatsapp.intent.action.ENABLE_STICKER_PACK");
                     addIntent.putExtra("sticker_pack_id", packId);
-                    addIntent.putExtra("sticker_pack_authority", "com.pheonixapp.photostickers.provider.StickerContentProvider");
+                    addIntent.putExtra("sticker_pack_authority", "com.dravedor.vjsidhdhuvlogs.provider.StickerContentProvider");
                     addIntent.putExtra("sticker_pack_name", packName);
                     addIntent.setPackage("com.whatsapp");
 
@@ -206,7 +209,7 @@ public final class IxviZaDetailsActivity extends CompatActivity implements Compo
                     addIntent = new Intent();
                     addIntent.setAction("com.whatsapp.intent.action.ENABLE_STICKER_PACK");
                     addIntent.putExtra("sticker_pack_id", packId);
-                    addIntent.putExtra("sticker_pack_authority", "com.pheonixapp.photostickers.provider.StickerContentProvider");
+                    addIntent.putExtra("sticker_pack_authority", "com.dravedor.vjsidhdhuvlogs.provider.StickerContentProvider");
                     addIntent.putExtra("sticker_pack_name", packName);
                     addIntent.setPackage("com.whatsapp.w4b");
 
@@ -228,6 +231,40 @@ public final class IxviZaDetailsActivity extends CompatActivity implements Compo
         }
     }
 
+    /**
+     * A video or GIF file imported for this pack goes to StickerGenerator, which trims and
+     * converts it; the animated sticker comes back through trimmerLauncher.
+     */
+    public static final void addStickerFile(IxviZaDetailsActivity activity, String filePath) {
+        openStickerGenerator(activity, filePath);
+    }
+
+    /**
+     * Runs once the pack is written to Hawk: the pack is offered to WhatsApp.
+     */
+    public static final void onPackSaved(IxviZaDetailsActivity activity) {
+        activity.requestAddPack();
+    }
+
+    public final void requestAddPack() {
+        addStickerPack(this);
+    }
+
+    /**
+     * True while the download dialog of a save is on screen.
+     */
+    public final boolean isProcessing() {
+        return photoPicker.isInitialized() && ((app.media2.LoadingDialog) photoPicker.getValue()).isShowing();
+    }
+
+    /**
+     * A uri the import could not read without the storage permission goes through the permission
+     * flow of handleMediaUri.
+     */
+    public final void onImagePicked(Uri uri) {
+        handleMediaUri(uri);
+    }
+
     @Override
     public final boolean onSupportNavigateUp() {
         onBackPressed();
@@ -241,7 +278,7 @@ public final class IxviZaDetailsActivity extends CompatActivity implements Compo
         selectedUri = uriString;
 
         int permissionResult =
-                PermissionUtils.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
+                ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
 
         // 0 is PERMISSION_GRANTED. With the permission already granted, only a toast is shown; the
         // dialogs below run only when it is missing.
@@ -261,13 +298,13 @@ public final class IxviZaDetailsActivity extends CompatActivity implements Compo
         } else {
             // The rationale check is picked by SDK level: 32 and up, exactly 31, or older.
             if (sdk >= 32) {
-                showRationale = RationaleApi32.shouldShowRationale(this,
+                showRationale = ActivityCompat.shouldShowRequestPermissionRationale(this,
                         "android.permission.READ_EXTERNAL_STORAGE");
             } else if (sdk == 31) {
-                showRationale = RationaleApi31.shouldShowRationale(this,
+                showRationale = ActivityCompat.shouldShowRequestPermissionRationale(this,
                         "android.permission.READ_EXTERNAL_STORAGE");
             } else {
-                showRationale = RationaleLegacy.shouldShowRationale(this,
+                showRationale = ActivityCompat.shouldShowRequestPermissionRationale(this,
                         "android.permission.READ_EXTERNAL_STORAGE");
             }
         }
@@ -280,17 +317,15 @@ public final class IxviZaDetailsActivity extends CompatActivity implements Compo
             String message = getString(2131886208);
 
             ActivityAction onConfirm = new ActivityAction(this, 1);
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            DialogParams params = (DialogParams) builder.params;
-            params.title = title;
-            params.message = message;
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+            builder.setTitle(title);
+            builder.setMessage(message);
 
             ConfirmClickListener positiveListener = new ConfirmClickListener(onConfirm, 1);
-            builder.setPositiveButton(positiveListener);
+            builder.setPositiveButton(android.R.string.ok, positiveListener);
 
             DismissClickListener cancelListener = new DismissClickListener(1);
-            params.negativeButtonText = params.context.getText(android.R.string.cancel);
-            params.negativeButtonListener = cancelListener;
+            builder.setNegativeButton(android.R.string.cancel, cancelListener);
             builder.show();
         } else {
             String title = getString(2131886207);
@@ -298,22 +333,20 @@ public final class IxviZaDetailsActivity extends CompatActivity implements Compo
             String message = getString(2131886208);
 
             ActivityAction onConfirm = new ActivityAction(this, 2);
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            DialogParams params = (DialogParams) builder.params;
-            params.title = title;
-            params.message = message;
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+            builder.setTitle(title);
+            builder.setMessage(message);
 
             ConfirmClickListener positiveListener = new ConfirmClickListener(onConfirm, 1);
-            builder.setPositiveButton(positiveListener);
+            builder.setPositiveButton(android.R.string.ok, positiveListener);
 
             DismissClickListener cancelListener = new DismissClickListener(1);
-            params.negativeButtonText = params.context.getText(android.R.string.cancel);
-            params.negativeButtonListener = cancelListener;
+            builder.setNegativeButton(android.R.string.cancel, cancelListener);
             builder.show();
         }
     }
 
-    public final CreateStickersDetailsBinding getBinding() {
+    public final IxviZaActivityBinding getBinding() {
         return binding;
     }
 
@@ -347,7 +380,7 @@ public final class IxviZaDetailsActivity extends CompatActivity implements Compo
         Context appContext = getApplicationContext();
 
         int permissionCheck =
-                PermissionUtils.checkSelfPermission(appContext, "android.permission.READ_EXTERNAL_STORAGE");
+                ContextCompat.checkSelfPermission(appContext, "android.permission.READ_EXTERNAL_STORAGE");
 
         // With read permission granted, the import runs in VideoLoopFragment. Otherwise
         // handleMediaUri takes over the permission flow.
@@ -368,7 +401,7 @@ public final class IxviZaDetailsActivity extends CompatActivity implements Compo
      * Every other case, including no entity, shows 2131886110.
      */
     public final void updateAddButtonLabel() {
-        CreateStickersDetailsBinding binding = getBinding();
+        IxviZaActivityBinding binding = getBinding();
 
         UserStickersEntity entity = getViewModel().stickersEntity;
         String buttonText;
@@ -437,7 +470,7 @@ public final class IxviZaDetailsActivity extends CompatActivity implements Compo
 
                 ArrayList defaultList = new ArrayList();
                 ArrayList packList =
-                        (ArrayList) StickerStorage.instance.load("quithaters_sticker_packs", defaultList);
+                        (ArrayList) Hawk.get("quithaters_sticker_packs", defaultList);
 
                 if (packList == null) {
                     packList = new ArrayList();
@@ -464,12 +497,13 @@ public final class IxviZaDetailsActivity extends CompatActivity implements Compo
                 if (index != -1) {
                     packList.remove(index);
                 }
+                Hawk.put("quithaters_sticker_packs", packList);
             }
 
             // On RESULT_OK the loading dialog is shown. An entity is built only when a tray icon
             // path is set.
             if (resultCode == -1) {
-                LoadingDialog dialog = loadingDialog;
+                InterstitialAd dialog = loadingDialog;
                 if (dialog != null) {
                     dialog.show(this);
                 }
@@ -477,7 +511,7 @@ public final class IxviZaDetailsActivity extends CompatActivity implements Compo
                 CreateStickerViewModel vm = getViewModel();
 
                 // A blank tray icon path skips creating and saving the entity altogether.
-                if (!HiltFragmentHelper.isBlank(vm.trayIconPath)) {
+                if (!StringsKt.isBlank(vm.trayIconPath)) {
                     String trayIcon = vm.trayIconPath;
                     List stickerPaths = vm.stickerPaths;
 
@@ -486,25 +520,23 @@ public final class IxviZaDetailsActivity extends CompatActivity implements Compo
 
                     UserStickersEntity stickerEntity =
                             new UserStickersEntity(
-                                    0,
+                                    vm.stickersEntity != null ? vm.stickersEntity.getId() : 0,
                                     vm.identifier,
                                     usersStickersDetails,
-                                    vm.publisher,
                                     vm.packName,
+                                    vm.publisher,
                                     vm.isPrivate,
                                     false,
-                                    true,
-                                    65,
-                                    null);
+                                    true);
 
                     vm.stickersEntity = stickerEntity;
-                    // The entity is assigned and persisted before the background task starts, so
-                    // the task sees the new stickersEntity.
-                    BaseViewModel.persist(vm);
+                    // The entity is assigned and the spinner shown before the background task starts;
+                    // the task hides it when it ends.
+                    BaseViewModel.showLoading(vm);
 
-                    AddStickerPackTask task = new AddStickerPackTask(vm, null);
+                    TaskBlock task = new TaskBlock(vm, 0);
 
-                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(vm), DispatcherPool.background, task, 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, task);
                 }
             }
         }
@@ -520,17 +552,15 @@ public final class IxviZaDetailsActivity extends CompatActivity implements Compo
 
             ActivityAction onConfirm = new ActivityAction(this, 4);
 
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            DialogParams params = (DialogParams) builder.params;
-            params.title = title;
-            params.message = message;
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+            builder.setTitle(title);
+            builder.setMessage(message);
 
             ConfirmClickListener positiveListener = new ConfirmClickListener(onConfirm, 1);
-            builder.setPositiveButton(positiveListener);
+            builder.setPositiveButton(android.R.string.ok, positiveListener);
 
             DismissClickListener cancelListener = new DismissClickListener(1);
-            params.negativeButtonText = params.context.getText(android.R.string.cancel);
-            params.negativeButtonListener = cancelListener;
+            builder.setNegativeButton(android.R.string.cancel, cancelListener);
             builder.show();
         } else {
             finishWithAnimation();
@@ -545,25 +575,28 @@ public final class IxviZaDetailsActivity extends CompatActivity implements Compo
         // must not carry over.
         getViewModel().isPackSaved = false;
 
-        ViewBindingResult result = ViewBindingInflater.setContentView(this, R.layout.create_stickers_details);
-        binding = (CreateStickersDetailsBinding) result;
+        ViewDataBinding result = DataBindingUtil.setContentView(this, R.layout.create_stickers_activity);
+        binding = (IxviZaActivityBinding) result;
 
-        TemplateView nativeAdView = getBinding().nativeAdView;
+        TemplateView nativeAdView = getBinding().templateView;
         ImageLoader.loadNativeAd(nativeAdView);
 
         getBinding().setAdVisible(Boolean.TRUE);
 
-        ViewBindingResult bindingResult = getBinding();
+        ViewDataBinding bindingResult = getBinding();
         DispatchRunnable dispatchRunnable = new DispatchRunnable(this, 4);
         // Work is posted 800 ms after the content is set, so it runs only once the view is
         // attached.
-        bindingResult.root.postDelayed(dispatchRunnable, 800L);
+        bindingResult.getRoot().postDelayed(dispatchRunnable, 800L);
     }
 
     @Override
     public final void onDestroy() {
         // The receiver is registered in onStart and removed here.
-        unregisterReceiver(mediaReceiver);
+        if (receiverRegistered) {
+            unregisterReceiver(mediaReceiver);
+            receiverRegistered = false;
+        }
         super.onDestroy();
     }
 
@@ -576,6 +609,12 @@ public final class IxviZaDetailsActivity extends CompatActivity implements Compo
         IntentFilter intentFilter = new IntentFilter(action);
         MediaReceiver receiver = mediaReceiver;
 
+        // onStart runs again after each return from the GIF picker or the editors: the receiver is
+        // registered once, or a picked GIF would be delivered once per registration.
+        if (receiverRegistered) {
+            return;
+        }
         registerReceiver(receiver, intentFilter, 4);
+        receiverRegistered = true;
     }
 }

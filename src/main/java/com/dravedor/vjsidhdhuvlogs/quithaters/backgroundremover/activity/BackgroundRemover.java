@@ -7,25 +7,25 @@ import app.ui.dialog.DismissClickListener;
 
 import app.editor.MaskImageView;
 
-import app.loader.LoaderCallbackWrapper;
-import app.loader.LoaderView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.BaseAdView;
 
 import app.confirm.ConfirmClickListener;
 
-import app.ui.main.BaseActivity;
+import base.BaseActivity;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import factories.ViewModelFactories;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import managers.ActivityComponentHolder;
 
-import app.alert.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.drawable.CheckerDrawable;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.remover.OptionClickListener;
-import app.remover.SeekBarListener;
+import app.seekbar.SeekBarListener;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -48,18 +48,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.e_2;
 
-import com.dravedor.vjsidhdhuvlogs.quithaters.R;
+import com.dravedor.vjsidhdhuvlogs.R;
 
-import app.params.AlertParams;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import app.holder.ListenerHolder;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.ImageLoader;
 
 public final class BackgroundRemover extends BaseActivity implements View.OnClickListener, GeneratedComponentManager {
   public double aspectRatio;
@@ -71,9 +67,11 @@ public final class BackgroundRemover extends BaseActivity implements View.OnClic
   public MaskImageView editorView;
   public final Object componentLock = new Object();
 
-  public volatile ActivityComponentManager componentManager;
+  public volatile ActivityComponentHolder componentManager;
 
   public boolean injected = false;
+  public boolean componentInjected = false;
+  public Object repository;
   public int backgroundMode;
   public int scaledHeight;
   public int scaledWidth;
@@ -186,7 +184,7 @@ public final class BackgroundRemover extends BaseActivity implements View.OnClic
       final Object object = this.componentLock;
       synchronized (object) {
         if (this.componentManager == null) {
-          this.componentManager = new ActivityComponentManager((Activity) this);
+          this.componentManager = new ActivityComponentHolder((Activity) this);
         }
       }
     }
@@ -195,7 +193,7 @@ public final class BackgroundRemover extends BaseActivity implements View.OnClic
 
   @Override // androidx.activity.ComponentActivity
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -203,13 +201,12 @@ public final class BackgroundRemover extends BaseActivity implements View.OnClic
     String str = getString(2131886278);
     Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
     OptionClickListener internalListener = new OptionClickListener(this, 1);
-    AlertDialogBuilder builder = new AlertDialogBuilder(this);
-    ((AlertParams) builder.params).title = "Are you sure ?";
-    ((AlertParams) builder.params).message = str;
-    builder.setPositiveButton(new ConfirmClickListener(internalListener, 1));
+    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+    builder.setTitle("Are you sure ?");
+    builder.setMessage(str);
+    builder.setPositiveButton(android.R.string.ok, new ConfirmClickListener(internalListener, 1));
     DismissClickListener dismissListener = new DismissClickListener(1);
-    ((AlertParams) builder.params).negativeButtonText = ((AlertParams) builder.params).context.getText(android.R.string.cancel);
-    ((AlertParams) builder.params).negativeButtonListener = dismissListener;
+    builder.setNegativeButton(android.R.string.cancel, dismissListener);
     builder.show();
   }
 
@@ -227,7 +224,7 @@ public final class BackgroundRemover extends BaseActivity implements View.OnClic
         clearBrushSelection();
         ((EditingToolsBinding) getBinding()).closeButton.setSelected(true);
         return;
-      case R.id.iconView:
+      case R.id.redoIcon: // the third tool row (toolRowThree): move and zoom
         MaskImageView maskImageView = editorView;
         Intrinsics.checkNotNull(maskImageView);
         int i2 = MaskImageView.lastMode;
@@ -235,7 +232,7 @@ public final class BackgroundRemover extends BaseActivity implements View.OnClic
         findViewById(R.id.relativeLayoutThree).setVisibility(View.GONE);
         findViewById(R.id.bottomBar).setVisibility(View.GONE);
         clearModeSelection();
-        ((EditingToolsBinding) getBinding()).toolRowFour.root.setSelected(true);
+        ((EditingToolsBinding) getBinding()).toolRowThree.root.setSelected(true);
         return;
       case R.id.playButton:
         int i3 = MaskImageView.lastMode;
@@ -281,7 +278,7 @@ public final class BackgroundRemover extends BaseActivity implements View.OnClic
         ((EditingToolsBinding) getBinding()).zoomInButton.setSelected(true);
         ((EditingToolsBinding) getBinding()).toolRowTwo.root.setSelected(true);
         return;
-      case R.id.redoIcon:
+      case R.id.closeIcon: // redo
         findViewById(R.id.bottomBar).setVisibility(View.GONE);
         findViewById(R.id.relativeLayoutThree).setVisibility(View.GONE);
         MaskImageView maskImageView2 = editorView;
@@ -551,10 +548,10 @@ public final class BackgroundRemover extends BaseActivity implements View.OnClic
     editorView.setLayoutParams(new ViewGroup.LayoutParams(screenWidth, screenHeight));
     ((EditingToolsBinding) getBinding()).overlayLayout.addView(editorView);
     EditingToolsBinding binding = (EditingToolsBinding) getBinding();
-    LoaderView imageView2 = e_2.e(this);
+    BaseAdView imageView2 = e_2.e(this);
     binding.bottomBar.addView(imageView2);
-    ListenerHolder holder = new ListenerHolder(1);
-    imageView2.addListener(new LoaderCallbackWrapper(holder));
+    AdRequest.Builder holder = new AdRequest.Builder();
+    imageView2.loadAd(holder.build());
     final LabelBinding labelBinding = binding.toolRowOne;
     LabelBinding labelBinding2 = binding.toolRowTwo;
     LabelBinding labelBinding3 = binding.toolRowThree;
@@ -590,11 +587,11 @@ public final class BackgroundRemover extends BaseActivity implements View.OnClic
     ((EditingToolsBinding) getBinding()).previewImage.setOnClickListener(this);
     ImageView imageView3 = ((EditingToolsBinding) getBinding()).imgClose;
     Intrinsics.checkNotNullExpressionValue(imageView3, "imgClose");
-    ImageLoader.setOnClickListener(imageView3, new OptionClickListener(this, 0));
+    imageView3.setOnClickListener(new OptionClickListener(this, 0));
     applyBackgroundMode(backgroundMode);
     ImageView imageView4 = ((EditingToolsBinding) getBinding()).imgSave;
     Intrinsics.checkNotNullExpressionValue(imageView4, "imgSave");
-    ImageLoader.setOnClickListener(imageView4, new OptionClickListener(this, 2));
+    imageView4.setOnClickListener(new OptionClickListener(this, 2));
   }
 
   private void superOnBackPressed() {

@@ -30,7 +30,12 @@ class DrawView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0)
     private var lastX = 0f
     private var lastY = 0f
 
-    private var listener: (() -> Unit)? = null
+    @JvmField
+    var drawListener: (() -> Unit)? = null
+
+    /** The options the next stroke is drawn with (the eraser flag among them). */
+    val paintOptions: PaintOptions
+        get() = currentPaint
 
     init {
         setLayerType(LAYER_TYPE_SOFTWARE, null)
@@ -68,7 +73,7 @@ class DrawView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0)
         mPaths.clear()
 
         invalidate()
-        listener?.invoke()
+        drawListener?.invoke()
     }
 
     /**
@@ -92,6 +97,32 @@ class DrawView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0)
         if (lastPaint != null && lastPath != null) {
             mUndonePaths[lastPath] = lastPaint
         }
+        invalidate()
+    }
+
+    /**
+     * Redo the last undone draw action
+     */
+    fun redo() {
+        if (mUndonePaths.isEmpty()) return
+        val lastPath = mUndonePaths.keys.last()
+        val lastPaint = mUndonePaths.remove(lastPath)
+        if (lastPaint != null) {
+            mPaths[lastPath] = lastPaint
+        }
+        invalidate()
+    }
+
+    /**
+     * Places an emoji (or any text) in the middle of the canvas as one undoable step
+     */
+    fun addEmoji(emoji: String) {
+        val path = MyPath()
+        path.text = emoji
+        path.x = width / 2f
+        path.y = height / 2f
+        mPaths[path] = PaintOptions(currentPaint.color, currentPaint.strokeWidth, 255, false)
+        mUndonePaths.clear()
         invalidate()
     }
 
@@ -126,13 +157,18 @@ class DrawView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0)
         // on top.
         val p = paint
         mPaths.forEach { set ->
-            applyPaint(set.value)
-            canvas.drawPath(set.key, p)
+            val text = set.key.text
+            if (text != null) {
+                drawText(canvas, set.key, text)
+            } else {
+                applyPaint(set.value)
+                canvas.drawPath(set.key, p)
+            }
         }
         applyPaint(currentPaint)
         canvas.drawPath(currentPath, p)
 
-        listener?.invoke()
+        drawListener?.invoke()
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
@@ -179,6 +215,14 @@ class DrawView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0)
         }
         invalidate()
         return true
+    }
+
+    private fun drawText(canvas: Canvas, path: MyPath, text: String) {
+        val textPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+        textPaint.textAlign = Paint.Align.CENTER
+        textPaint.textSize = minOf(width, height) / 4f
+        val metrics = textPaint.fontMetrics
+        canvas.drawText(text, path.x, path.y - (metrics.ascent + metrics.descent) / 2, textPaint)
     }
 
     fun setBackgroundImage(imagePathUri: String) {

@@ -1,24 +1,26 @@
 package com.dravedor.vjsidhdhuvlogs.ui.home.frags.homehelpers;
 
-import E3.c_2;
-import E3.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.databinding.AdBinding;
 
 import java.util.Objects;
 
-import x7.C_2;
-import x7.K_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Ad listener for one request; only failures are handled here.
  */
-public final class NativeAdDataBinding$makeAdCall$1$adLoader$2 extends c_2 {
+public final class NativeAdDataBinding$makeAdCall$1$adLoader$2 extends AdListener {
     public final /* synthetic */ AdBinding $viewBinding;
     public final /* synthetic */ NativeAdDataBinding this$0;
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
     }
 
     public NativeAdDataBinding$makeAdCall$1$adLoader$2(NativeAdDataBinding nativeAdDataBinding, AdBinding adBinding) {
@@ -31,15 +33,15 @@ public final class NativeAdDataBinding$makeAdCall$1$adLoader$2 extends c_2 {
      * retry.
      */
     @Override
-    public final void b(m_2 error) {
-        Objects.toString(error.e);
+    public final void onAdFailedToLoad(LoadAdError error) {
+        Objects.toString(error.getMessage());
         NativeAdDataBinding nativeAdDataBinding = this.this$0;
         int i2 = nativeAdDataBinding.adLoadCount + 1;
         nativeAdDataBinding.adLoadCount = i2;
         // retry loading until the request limit is reached
         if (i2 <= nativeAdDataBinding.maxAdRequests) {
             // The retry uses the same model and binding, so it shares the same counter.
-            C_2.v(C_2.a(K_2.b), null, new NativeAdDataBinding$makeAdCall$1(this.this$0, this.$viewBinding, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new NativeAdDataBinding$makeAdCall$1(this.this$0, this.$viewBinding, null));
         }
     }
 }

@@ -20,40 +20,40 @@ import com.google.android.gms.internal.ads.zzbjn;
 import com.google.android.gms.internal.ads.zzcex;
 import com.google.android.gms.internal.ads.zzcfi;
 
-import d7.l_2;
+import kotlin.Unit;
 
 import app.databinding.AdBinding;
 
-import h7.d_2;
+import kotlin.coroutines.Continuation;
 
-import j7.e_2;
-import j7.j;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import p7.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that builds one native ad loader for this model's binding and sends one request.
  */
-@e_2(c = "com.dravedor.vjsidhdhuvlogs.ui.home.frags.homehelpers.NativeAdDataBinding$makeAdCall$1", f = "NativeAdDataBinding.kt", l = {}, m = "invokeSuspend")
-final class NativeAdDataBinding$makeAdCall$1 extends j implements p {
+@DebugMetadata(c = "com.dravedor.vjsidhdhuvlogs.ui.home.frags.homehelpers.NativeAdDataBinding$makeAdCall$1", f = "NativeAdDataBinding.kt", l = {}, m = "invokeSuspend")
+final class NativeAdDataBinding$makeAdCall$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ AdBinding $viewBinding;
     public final /* synthetic */ NativeAdDataBinding this$0;
 
-    public NativeAdDataBinding$makeAdCall$1(NativeAdDataBinding nativeAdDataBinding, AdBinding adBinding, d_2 continuation) {
-        super(continuation);
+    public NativeAdDataBinding$makeAdCall$1(NativeAdDataBinding nativeAdDataBinding, AdBinding adBinding, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = nativeAdDataBinding;
         this.$viewBinding = adBinding;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         NativeAdDataBinding$makeAdCall$1 nativeAdDataBinding$makeAdCall$1 = new NativeAdDataBinding$makeAdCall$1(this.this$0, this.$viewBinding, continuation);
         return nativeAdDataBinding$makeAdCall$1;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NativeAdDataBinding$makeAdCall$1) create(obj, (d_2) obj2)).invokeSuspend(l_2.a);
+        return ((NativeAdDataBinding$makeAdCall$1) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -77,7 +77,7 @@ final class NativeAdDataBinding$makeAdCall$1 extends j implements p {
                 zzcex.zzb.execute(new C7.i_2(1, adLoader, request, false));
                 // Returning here sends the request only through the executor, never also through
                 // the direct call below.
-                return l_2.a;
+                return Unit.INSTANCE;
             }
         }
         // A RemoteException from the direct call is only logged, not rethrown, and this path
@@ -87,6 +87,6 @@ final class NativeAdDataBinding$makeAdCall$1 extends j implements p {
         } catch (RemoteException e) {
             zzcfi.zzh("Failed to load ad.", e);
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,10 @@ import app.databinding.AdBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x7.C_2;
-import x7.K_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class NativeAdDataBinding extends ViewBindingKotlinModel<AdBinding> {
     public final Context context;
@@ -53,7 +55,7 @@ public final class NativeAdDataBinding extends ViewBindingKotlinModel<AdBinding>
     public final void bind(AdBinding viewBinding) {
         // Each bind starts a new request, and adLoadCount keeps its value from earlier binds of
         // this instance.
-        C_2.v(C_2.a(K_2.b), null, new NativeAdDataBinding$makeAdCall$1(this, viewBinding, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new NativeAdDataBinding$makeAdCall$1(this, viewBinding, null));
     }
 
     @Override

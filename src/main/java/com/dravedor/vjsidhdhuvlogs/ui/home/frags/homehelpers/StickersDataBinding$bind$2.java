@@ -1,12 +1,12 @@
 package com.dravedor.vjsidhdhuvlogs.ui.home.frags.homehelpers;
 
-import d7.l_2;
+import kotlin.Unit;
 
-import p7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import reflect.support.j;
+import kotlin.jvm.internal.Lambda;
 
-final class StickersDataBinding$bind$2 extends j implements a_2 {
+final class StickersDataBinding$bind$2 extends Lambda implements Function0 {
     public final /* synthetic */ StickersDataBinding this$0;
 
     public StickersDataBinding$bind$2(StickersDataBinding stickersDataBinding) {
@@ -18,8 +18,8 @@ final class StickersDataBinding$bind$2 extends j implements a_2 {
      * Forwards a click on the pack to the onClick action given to StickersDataBinding.
      */
     @Override
-    public final Object a() {
-        this.this$0.onClick.a();
-        return l_2.a;
+    public final Object invoke() {
+        this.this$0.onClick.invoke();
+        return Unit.INSTANCE;
     }
 }

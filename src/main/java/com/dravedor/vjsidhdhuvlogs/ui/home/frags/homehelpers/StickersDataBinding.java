@@ -10,13 +10,13 @@ import com.dravedor.vjsidhdhuvlogs.entity.StickerPack;
 import com.dravedor.vjsidhdhuvlogs.entity.mappers.MappersKt;
 import com.dravedor.vjsidhdhuvlogs.utils.helper.ViewBindingKotlinModel;
 
-import databinding.ViewHolderStickersPackBinding;
+import app.databinding.ViewHolderStickersPackBinding;
 
-import e7.k_2;
+import kotlin.collections.CollectionsKt;
 
-import images.ImageLoader;
+import app.utils.ImageLoader;
 
-import p7.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StickersDataBinding extends ViewBindingKotlinModel<ViewHolderStickersPackBinding> {
 
     public final StickerPack stickersData;
-    public final a_2 onClick;
+    public final Function0 onClick;
 
     public StickersDataBinding(StickerPack stickersData2, ActionTask actionTask) {
         super(2131558591);
@@ -113,11 +113,11 @@ public final class StickersDataBinding extends ViewBindingKotlinModel<ViewHolder
                 }
                 i2 = i3;
             } else {
-                k_2.G();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
-        View root = viewBinding.d;
+        View root = viewBinding.getRoot();
         ImageLoader.setOnClick(root, new StickersDataBinding$bind$2(this));
     }
 

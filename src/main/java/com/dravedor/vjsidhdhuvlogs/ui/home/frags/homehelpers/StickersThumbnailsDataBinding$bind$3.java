@@ -1,12 +1,12 @@
 package com.dravedor.vjsidhdhuvlogs.ui.home.frags.homehelpers;
 
-import d7.l_2;
+import kotlin.Unit;
 
-import p7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import reflect.support.j;
+import kotlin.jvm.internal.Lambda;
 
-final class StickersThumbnailsDataBinding$bind$3 extends j implements a_2 {
+final class StickersThumbnailsDataBinding$bind$3 extends Lambda implements Function0 {
     public final /* synthetic */ StickersThumbnailsDataBinding this$0;
 
     public StickersThumbnailsDataBinding$bind$3(StickersThumbnailsDataBinding stickersThumbnailsDataBinding) {
@@ -19,8 +19,8 @@ final class StickersThumbnailsDataBinding$bind$3 extends j implements a_2 {
      * clicked.
      */
     @Override
-    public final Object a() {
-        this.this$0.onClick.a();
-        return l_2.a;
+    public final Object invoke() {
+        this.this$0.onClick.invoke();
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.dravedor.vjsidhdhuvlogs.ui.home.frags.homehelpers;
 import android.view.View;
 import android.widget.ImageView;
 
-import clicks.ThumbnailClickAction;
+import app.sticker.StickerPackAction;
 
 import com.dravedor.vjsidhdhuvlogs.entity.Sticker;
 import com.dravedor.vjsidhdhuvlogs.entity.firestore.UploadStickerData;
@@ -11,23 +11,22 @@ import com.dravedor.vjsidhdhuvlogs.entity.mappers.MappersKt;
 import com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity;
 import com.dravedor.vjsidhdhuvlogs.utils.helper.ViewBindingKotlinModel;
 
-import databinding.ViewHolderStickersThumbnailBinding;
-import databinding.ViewHolderStickersThumbnailBindingImpl;
+import app.databinding.ViewHolderStickersPackThumbnailBinding;
 
-import e7.j;
+import kotlin.collections.CollectionsKt;
 
-import images.ImageLoader;
+import app.utils.ImageLoader;
 
-import p7.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StickersThumbnailsDataBinding extends ViewBindingKotlinModel<ViewHolderStickersThumbnailBinding> {
+public final class StickersThumbnailsDataBinding extends ViewBindingKotlinModel<ViewHolderStickersPackThumbnailBinding> {
 
     public final UploadStickerData stickersData;
-    public final a_2 onClick;
+    public final Function0 onClick;
 
-    public StickersThumbnailsDataBinding(UploadStickerData uploadStickerData, ThumbnailClickAction thumbnailClickAction) {
+    public StickersThumbnailsDataBinding(UploadStickerData uploadStickerData, StickerPackAction thumbnailClickAction) {
         super(2131558592);
         this.stickersData = uploadStickerData;
         this.onClick = thumbnailClickAction;
@@ -58,11 +57,9 @@ public final class StickersThumbnailsDataBinding extends ViewBindingKotlinModel<
     }
 
     @Override
-    public final void bind(ViewHolderStickersThumbnailBinding viewBinding) {
+    public final void bind(ViewHolderStickersPackThumbnailBinding viewBinding) {
         UserStickersEntity entity = MappersKt.toRoomDto(this.stickersData.getStickerData());
-        // This cast works only if bind gets a ViewHolderStickersThumbnailBindingImpl; any other
-        // binding throws ClassCastException.
-        ViewHolderStickersThumbnailBindingImpl bindingImpl = (ViewHolderStickersThumbnailBindingImpl) viewBinding;
+        ViewHolderStickersPackThumbnailBinding bindingImpl = viewBinding;
         // store the value, mark it dirty and request a rebind
         bindingImpl.stickersEntity = entity;
         synchronized (bindingImpl) {
@@ -85,14 +82,14 @@ public final class StickersThumbnailsDataBinding extends ViewBindingKotlinModel<
         }
         bindingImpl.l();
         bindingImpl.E();
-        // If thumbnailUrl is empty, the image file name of the sticker that j.L returns from
+        // If thumbnailUrl is empty, the image file name of the first sticker (firstOrNull) of
         // getStickers() is used. If that gives null, an empty string is passed to the loader.
         String thumbnailUrl = this.stickersData.getThumbnailUrl();
         if (!(thumbnailUrl.length() > 0)) {
             thumbnailUrl = null;
         }
         if (thumbnailUrl == null) {
-            Sticker imageFileName = (Sticker) j.L(this.stickersData.getStickerData().getStickers());
+            Sticker imageFileName = (Sticker) CollectionsKt.firstOrNull(this.stickersData.getStickerData().getStickers());
             thumbnailUrl = imageFileName != null ? imageFileName.getImageFileName() : null;
             if (thumbnailUrl == null) {
                 thumbnailUrl = "";
@@ -102,7 +99,7 @@ public final class StickersThumbnailsDataBinding extends ViewBindingKotlinModel<
         ImageLoader.loadImage(imageView, thumbnailUrl, c3.a_2.a);
         ImageView imageView2 = viewBinding.stickerThumbnail;
         ImageLoader.show(imageView2);
-        View root = viewBinding.d;
+        View root = viewBinding.getRoot();
         ImageLoader.setOnClick(root, new StickersThumbnailsDataBinding$bind$3(this));
     }
 

@@ -1,0 +1,39 @@
+package Q6;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+import app.network.NetworkMonitor;
+import app.network.NetworkProbe;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Network callback of NetworkMonitor (kind 3): a network that becomes available is probed in the
+ * background and counts once the probe reaches the internet; a lost network stops counting.
+ */
+public final class a_2 extends ConnectivityManager.NetworkCallback {
+
+    public final NetworkMonitor monitor;
+
+    public final int kind;
+
+    public a_2(NetworkMonitor monitor, int kind) {
+        this.monitor = monitor;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onAvailable(Network network) {
+        NetworkProbe probe = new NetworkProbe(network, monitor);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> probe.probe(continuation));
+    }
+
+    @Override
+    public final void onLost(Network network) {
+        monitor.getActiveNetworks().remove(network);
+        NetworkMonitor.updateConnectionState(monitor);
+    }
+}

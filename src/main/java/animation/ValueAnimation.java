@@ -1,0 +1,5 @@
+package animation;
+
+/** An animation of one number. */
+public class ValueAnimation extends BaseAnimation {
+}

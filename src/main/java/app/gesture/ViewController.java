@@ -1,0 +1,7 @@
+package app.gesture;
+
+/** The photo editor: its touch state and gesture handler. */
+public class ViewController {
+    public Object touchState;
+    public Object gestureHandler;
+}

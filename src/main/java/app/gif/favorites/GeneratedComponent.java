@@ -1,0 +1,5 @@
+package app.gif.favorites;
+
+/** The component of a GifFavoriteFragment. */
+public interface GeneratedComponent {
+}

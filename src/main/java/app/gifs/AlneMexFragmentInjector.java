@@ -1,0 +1,5 @@
+package app.gifs;
+
+/** The component of an AlneMexFragment. */
+public interface AlneMexFragmentInjector {
+}

@@ -1,0 +1,5 @@
+package app.listener;
+
+/** A listener of a constraint tracker. */
+public interface Listener {
+}

@@ -1,0 +1,5 @@
+package app.work.constraints.controllers;
+
+/** Attached to a controller to hear about its constraint changes. */
+public interface ConstraintUpdateCallback {
+}

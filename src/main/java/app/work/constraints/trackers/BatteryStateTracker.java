@@ -1,0 +1,4 @@
+package app.work.constraints.trackers;
+
+public final class BatteryStateTracker extends ConstraintTracker {
+}

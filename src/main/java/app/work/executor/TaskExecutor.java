@@ -1,0 +1,4 @@
+package app.work.executor;
+
+public interface TaskExecutor {
+}

@@ -1,0 +1,20 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * The app's short messages (the obfuscator put these helpers in Glide's package).
+ */
+public final class ToastUtils {
+    private ToastUtils() {
+    }
+
+    public static void showToast(Context context, int messageRes) {
+        Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.Bundle;
+
+/**
+ * App-side copy of an AdMob SDK signal request (obfuscated name zzced; not a served class):
+ * zza the ad unit id, zzb the request agent, zzc the extras, zzd whether it is a test request.
+ */
+public final class zzced {
+    public final String zza;
+    public final String zzb;
+    public final Bundle zzc;
+    public final boolean zzd;
+
+    public zzced(String zza, String zzb, Bundle zzc, boolean zzd) {
+        this.zza = zza;
+        this.zzb = zzb;
+        this.zzc = zzc;
+        this.zzd = zzd;
+    }
+}

@@ -1,0 +1,5 @@
+package components;
+
+/** An object that creates its dependency component on first use. */
+public interface GeneratedComponentManager extends dagger.hilt.internal.GeneratedComponentManager<Object> {
+}

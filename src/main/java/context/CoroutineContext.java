@@ -1,0 +1,5 @@
+package context;
+
+/** The context a continuation runs in. */
+public interface CoroutineContext {
+}

@@ -1,0 +1,5 @@
+package corners;
+
+/** How a shape's corner is drawn. */
+public class CornerStyle {
+}

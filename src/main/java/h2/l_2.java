@@ -1,0 +1,5 @@
+package h2;
+
+/** Marker of objects that a fragment's state holder keeps (no members are called). */
+public interface l_2 {
+}

@@ -1,0 +1,6 @@
+package handlers;
+
+/** Handles the taps of a gesture listener. */
+public interface GestureHandler {
+    void handleSingleTap();
+}

@@ -1,0 +1,30 @@
+package messages;
+
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+
+/**
+ * A message bar at the bottom of the screen, with one action.
+ */
+public final class MessageBar {
+
+    public final Snackbar snackbar;
+
+    private MessageBar(Snackbar snackbar) {
+        this.snackbar = snackbar;
+    }
+
+    public static MessageBar make(View view, CharSequence text, int duration) {
+        return new MessageBar(Snackbar.make(view, text, duration));
+    }
+
+    public MessageBar setAction(CharSequence text, View.OnClickListener listener) {
+        snackbar.setAction(text, listener);
+        return this;
+    }
+
+    public void show() {
+        snackbar.show();
+    }
+}

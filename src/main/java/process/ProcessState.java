@@ -1,0 +1,5 @@
+package process;
+
+/** One event of a running media process: ProcessUpdate, ProcessDone or ProcessError. */
+public abstract class ProcessState {
+}

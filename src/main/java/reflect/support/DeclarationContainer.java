@@ -1,0 +1,6 @@
+package reflect.support;
+
+/** kotlin.jvm.internal.ClassBasedDeclarationContainer. */
+public interface DeclarationContainer {
+    Class getJClass();
+}

@@ -1,0 +1,7 @@
+package scoping;
+
+/**
+ * Marks the component of the view models.
+ */
+public interface ViewModelScopeComponent {
+}

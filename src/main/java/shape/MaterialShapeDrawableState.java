@@ -1,0 +1,9 @@
+package shape;
+
+import android.content.res.ColorStateList;
+
+/** The stroke of a MaterialShapeDrawable. */
+public final class MaterialShapeDrawableState {
+    public float strokeWidth;
+    public ColorStateList strokeColor;
+}

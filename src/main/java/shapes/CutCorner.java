@@ -1,0 +1,6 @@
+package shapes;
+
+import corners.CornerStyle;
+
+public class CutCorner extends CornerStyle {
+}
