@@ -1,0 +1,5 @@
+package target;
+
+/** A view that a page loader fills. */
+public interface ViewTarget {
+}
