@@ -34,6 +34,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        RunSettings.install();
         android.app.Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -54,7 +55,10 @@ public class StartApp {
             File png = new File(dir, screen + "-" + type.getSimpleName() + ".png");
             save(root, png);
             System.out.println("  saved " + png);
-            next = Shadows.shadowOf(activity).getNextStartedActivity();
+            // System screens (the permission prompt) have no component of the app: they are passed over.
+            do {
+                next = Shadows.shadowOf(activity).getNextStartedActivity();
+            } while (next != null && next.getComponent() == null);
         }
     }
 

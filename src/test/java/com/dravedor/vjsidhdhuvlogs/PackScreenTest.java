@@ -1,0 +1,114 @@
+package com.dravedor.vjsidhdhuvlogs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+
+import com.dravedor.vjsidhdhuvlogs.ui.ixviza.IxviZaDetailsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+
+import app.databinding.IxviZaActivityBinding;
+import app.ixviza.tasks.ActivityAction;
+import app.ixviza.tasks.ActivityResultAction;
+import app.ixviza.tasks.StickerArgs;
+import app.media.StickerType;
+
+/** Job 7 and 11: a new pack gets its stickers, is saved, sent to WhatsApp and served by the content provider. */
+@RunWith(RobolectricTestRunner.class)
+public class PackScreenTest {
+
+    private IxviZaDetailsActivity screen;
+
+    @Before
+    public void open() throws Exception {
+        RunSettings.install();
+        // Android creates the app's provider when the process starts.
+        Robolectric.setupContentProvider(com.dravedor.vjsidhdhuvlogs.provider.StickerContentProvider.class,
+                "com.dravedor.vjsidhdhuvlogs.provider.StickerContentProvider");
+        // WhatsApp is on the device; its side of the exchange is this test answering the intent.
+        android.content.pm.PackageInfo whatsApp = new android.content.pm.PackageInfo();
+        whatsApp.packageName = "com.whatsapp";
+        whatsApp.applicationInfo = new android.content.pm.ApplicationInfo();
+        whatsApp.applicationInfo.packageName = "com.whatsapp";
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(whatsApp);
+        Intent intent = new Intent().putExtra("args", new StickerArgs(StickerType.STATIC_STICKER, null, 6));
+        screen = Robolectric.buildActivity(IxviZaDetailsActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        IxviZaActivityBinding binding = screen.getBinding();
+        binding.secondInput.setText("Cats");
+        binding.firstInput.setText("Me");
+    }
+
+    /** A picture the way an editor hands it back: a PNG path in the cache. */
+    private void addSticker(int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = File.createTempFile("edited_", ".png", screen.getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        new ActivityResultAction(screen, 2).invoke(file.getAbsolutePath());
+        ShadowLooper.idleMainLooper();
+    }
+
+    private Cursor query(String path) {
+        Uri uri = Uri.parse("content://com.dravedor.vjsidhdhuvlogs.provider.StickerContentProvider/" + path);
+        return screen.getContentResolver().query(uri, null, null, null, null);
+    }
+
+    @Test
+    public void twoStickersAreRefused() throws Exception {
+        addSticker(Color.RED);
+        addSticker(Color.GREEN);
+        new ActivityAction(screen, 7).invoke();
+        ShadowLooper.idleMainLooper();
+        assertEquals(screen.getString(R.string.min_three_stickers), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void savedPackGoesToWhatsAppAndTheProvider() throws Exception {
+        addSticker(Color.RED);
+        addSticker(Color.GREEN);
+        addSticker(Color.BLUE);
+        new ActivityAction(screen, 7).invoke();
+        for (int i = 0; i < 50 && shadowOf(screen).peekNextStartedActivityForResult() == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Intent add = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.whatsapp.intent.action.ENABLE_STICKER_PACK", add.getAction());
+        String id = add.getStringExtra("sticker_pack_id");
+        assertEquals("com.dravedor.vjsidhdhuvlogs.provider.StickerContentProvider", add.getStringExtra("sticker_pack_authority"));
+        assertEquals("Cats", add.getStringExtra("sticker_pack_name"));
+
+        try (Cursor packs = query("metadata/" + id)) {
+            assertTrue(packs.moveToFirst());
+            assertEquals("Cats", packs.getString(packs.getColumnIndexOrThrow("sticker_pack_name")));
+        }
+        try (Cursor stickers = query("stickers/" + id)) {
+            assertEquals(3, stickers.getCount());
+            stickers.moveToFirst();
+            String file = stickers.getString(stickers.getColumnIndexOrThrow("sticker_file_name"));
+            Uri asset = Uri.parse("content://com.dravedor.vjsidhdhuvlogs.provider.StickerContentProvider/stickers_asset/" + id + "/" + file);
+            assertTrue(screen.getContentResolver().openAssetFileDescriptor(asset, "r").getLength() > 0);
+        }
+    }
+}
