@@ -92,7 +92,8 @@ public class PackScreenTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
-        Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        Intent chooser = request.intent;
         Intent add = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.whatsapp.intent.action.ENABLE_STICKER_PACK", add.getAction());
         String id = add.getStringExtra("sticker_pack_id");
@@ -110,5 +111,20 @@ public class PackScreenTest {
             Uri asset = Uri.parse("content://com.dravedor.vjsidhdhuvlogs.provider.StickerContentProvider/stickers_asset/" + id + "/" + file);
             assertTrue(screen.getContentResolver().openAssetFileDescriptor(asset, "r").getLength() > 0);
         }
+
+        // WhatsApp answers that it added the pack: the app keeps a record of it in Room.
+        shadowOf(screen).receiveResult(chooser, android.app.Activity.RESULT_OK, null);
+        app.stickers.db.StickerDaoImpl dao = (app.stickers.db.StickerDaoImpl) ((app.di.AppComponent)
+                ((Application) org.robolectric.RuntimeEnvironment.getApplication()).generatedComponent()).dao.get();
+        java.util.List<com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity> saved = java.util.Collections.emptyList();
+        for (int i = 0; i < 100 && saved.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(30);
+            saved = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> dao.loadAllStickers(continuation));
+        }
+        assertEquals(1, saved.size());
+        assertEquals(id, saved.get(0).getPackIdentifier());
+        assertTrue(saved.get(0).isPackAdded());
     }
 }
