@@ -47,6 +47,8 @@ public class MyStickersTest {
     public void savePacks() throws Exception {
         RunSettings.install();
         AppComponent component = (AppComponent) ((Application) RuntimeEnvironment.getApplication()).generatedComponent();
+        // The database outlives a test in this process: start from an empty one.
+        ((com.dravedor.vjsidhdhuvlogs.di.rd.AppDatabase) component.stickersDatabase.get()).clearAllTables();
         dao = (StickerDaoImpl) component.dao.get();
         for (String name : Arrays.asList("Cats", "Dogs", "Birds", "Cat memes")) {
             UserStickersEntity pack = new UserStickersEntity(0, name.toLowerCase().replace(' ', '_'),

@@ -116,15 +116,19 @@ public class PackScreenTest {
         shadowOf(screen).receiveResult(chooser, android.app.Activity.RESULT_OK, null);
         app.stickers.db.StickerDaoImpl dao = (app.stickers.db.StickerDaoImpl) ((app.di.AppComponent)
                 ((Application) org.robolectric.RuntimeEnvironment.getApplication()).generatedComponent()).dao.get();
-        java.util.List<com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity> saved = java.util.Collections.emptyList();
-        for (int i = 0; i < 100 && saved.isEmpty(); i++) {
+        com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity record = null;
+        for (int i = 0; i < 100 && record == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(30);
-            saved = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> dao.loadAllStickers(continuation));
+            java.util.List<com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity> saved = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dao.loadAllStickers(continuation));
+            for (com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity entity : saved) {
+                if (id.equals(entity.getPackIdentifier())) {
+                    record = entity;
+                }
+            }
         }
-        assertEquals(1, saved.size());
-        assertEquals(id, saved.get(0).getPackIdentifier());
-        assertTrue(saved.get(0).isPackAdded());
+        assertEquals("Cats", record.getPackName());
+        assertTrue(record.isPackAdded());
     }
 }
