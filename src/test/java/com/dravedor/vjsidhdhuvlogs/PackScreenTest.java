@@ -130,5 +130,47 @@ public class PackScreenTest {
         }
         assertEquals("Cats", record.getPackName());
         assertTrue(record.isPackAdded());
+
+        for (int i = 0; i < 50 && !screen.isFinishing(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue(screen.isFinishing());
+
+        // Opened again from My Stickers, the added pack's button asks to remove it; OK removes it
+        // from Room and from the provider.
+        screen = Robolectric.buildActivity(IxviZaDetailsActivity.class,
+                new Intent().putExtra("args", new StickerArgs(StickerType.STATIC_STICKER, record, false))).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        new ActivityAction(screen, 7).invoke();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 100 && record != null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(30);
+            record = null;
+            java.util.List<com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity> saved = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dao.loadAllStickers(continuation));
+            for (com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity entity : saved) {
+                if (id.equals(entity.getPackIdentifier())) {
+                    record = entity;
+                }
+            }
+        }
+        assertEquals(null, record);
+        try (Cursor packs = query("metadata/" + id)) {
+            assertEquals(0, packs.getCount());
+        }
+    }
+
+    @Test
+    public void backWithUnsavedStickersAsksFirst() throws Exception {
+        addSticker(Color.RED);
+        screen.onBackPressed();
+        assertTrue(!screen.isFinishing());
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.isFinishing());
     }
 }

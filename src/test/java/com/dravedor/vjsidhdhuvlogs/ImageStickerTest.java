@@ -1,0 +1,298 @@
+package com.dravedor.vjsidhdhuvlogs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravedor.vjsidhdhuvlogs.quithaters.backgroundremover.activity.BackgroundRemover;
+import com.dravedor.vjsidhdhuvlogs.ui.drawview.DrawingActivity;
+import com.dravedor.vjsidhdhuvlogs.ui.ixviza.IxviZaDetailsActivity;
+import com.dravedor.vjsidhdhuvlogs.ui.photoediting.EditImageActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import app.databinding.BottomsheetPaintOptionsBinding;
+import app.databinding.DrawControls;
+import app.databinding.EditingToolsBinding;
+import app.editor.MaskImageView;
+import app.editor.ui.EditOptionsFragment;
+import app.ixviza.tasks.ActivityAction;
+import app.ixviza.tasks.StickerArgs;
+import app.media.StickerType;
+import app.ui.dialog.TextStyleFragment;
+
+/** Job 8: image stickers drawn, or picked and erased and edited, become stickers of the open pack. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ImageStickerTest.ShadowCropperBitmapUtils.class, instrumentedPackages = "com.canhub.cropper")
+public class ImageStickerTest {
+
+    /**
+     * Robolectric has no EGL (its native part is missing): the cropper's texture-size probe gets the
+     * size it falls back to on a device where EGL fails.
+     */
+    @Implements(className = "com.canhub.cropper.BitmapUtils", isInAndroidSdk = false)
+    public static class ShadowCropperBitmapUtils {
+        @Implementation
+        protected int getMaxTextureSize() {
+            return 2048;
+        }
+    }
+
+    @Before
+    public void settings() throws Exception {
+        RunSettings.install();
+    }
+
+    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    static File png(Activity activity, Bitmap bitmap) throws Exception {
+        File file = File.createTempFile("picked_", ".png", activity.getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Picks red in the paint sheet and draws a horizontal line across the middle of the canvas. */
+    static Intent drawRedLine(DrawingActivity drawing) throws Exception {
+        DrawControls controls = (DrawControls) drawing.getBinding();
+        controls.ivPen.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomsheetPaintOptionsBinding sheet = drawing.bottomSheetPaintOptions.getBinding();
+        sheet.buttonPanel.button2.performClick();
+        sheet.btnOkay.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View canvas = controls.drawView;
+        assertTrue(canvas.getWidth() > 100 && canvas.getHeight() > 100);
+        // A stroke taken back with undo leaves nothing.
+        touch(canvas, MotionEvent.ACTION_DOWN, canvas.getWidth() / 2f, 10);
+        touch(canvas, MotionEvent.ACTION_MOVE, canvas.getWidth() / 2f, canvas.getHeight() / 3f);
+        touch(canvas, MotionEvent.ACTION_UP, canvas.getWidth() / 2f, canvas.getHeight() / 3f);
+        controls.ivUndo.performClick();
+        float y = canvas.getHeight() / 2f;
+        touch(canvas, MotionEvent.ACTION_DOWN, 10, y);
+        for (int x = 20; x < canvas.getWidth() - 10; x += 10) {
+            touch(canvas, MotionEvent.ACTION_MOVE, x, y);
+        }
+        touch(canvas, MotionEvent.ACTION_UP, canvas.getWidth() - 10, y);
+        controls.ivDone.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(drawing).getResultCode());
+        return shadowOf(drawing).getResultIntent();
+    }
+
+    @Test
+    public void photoEditorAddsTextAndSaves() throws Exception {
+        Bitmap picture = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.YELLOW);
+        Activity host = Robolectric.buildActivity(Activity.class).get();
+        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class,
+                new Intent().putExtra("BackgroundUriPath", png(host, picture).getAbsolutePath())).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView tools = findRecycler(editor.getWindow().getDecorView());
+        // The second tool is Text.
+        tools.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextStyleFragment text = (TextStyleFragment) editor.getSupportFragmentManager().findFragmentByTag("TextStyleFragment");
+        assertNotNull(text);
+        text.inputField.setText("Hello");
+        text.getView().findViewById(R.id.apply_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!editor.photoEditor.isCacheEmpty());
+        editor.confirmAction();
+        waitUntil(editor::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        Bitmap edited = BitmapFactory.decodeFile(shadowOf(editor).getResultIntent().getStringExtra("bitmapUri"));
+        assertNotNull(edited);
+        // The text's letters are the pixels that are neither the yellow picture nor transparent.
+        int textPixels = 0;
+        for (int x = 0; x < edited.getWidth(); x++) {
+            for (int y = 0; y < edited.getHeight(); y++) {
+                int color = edited.getPixel(x, y);
+                textPixels += Color.alpha(color) == 255 && color != Color.YELLOW ? 1 : 0;
+            }
+        }
+        assertTrue(textPixels > 50);
+    }
+
+    static RecyclerView findRecycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = findRecycler(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The screen the app started last for a result, run as Android would run it. */
+    static <T extends Activity> T run(Class<T> type, ShadowActivity.IntentForResult request) {
+        assertEquals(type.getName(), request.intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, request.intent).setup().get();
+    }
+
+    static ShadowActivity.IntentForResult nextRequest(Activity activity) throws InterruptedException {
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        return shadowOf(activity).getNextStartedActivityForResult();
+    }
+
+    /** Gallery way: picked image, 1:1 crop, magic erase of its background, photo editor, sticker. */
+    @Test
+    public void pickedImageIsCroppedErasedEditedAndAdded() throws Exception {
+        IxviZaDetailsActivity screen = openPack();
+        Bitmap picture = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.WHITE);
+        for (int x = 120; x < 180; x++) {
+            for (int y = 70; y < 130; y++) {
+                picture.setPixel(x, y, Color.BLUE);
+            }
+        }
+        EditOptionsFragment options = addImage(screen);
+        options.binding.cardTwo.cvRoot.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(png(screen, picture))));
+
+        ShadowActivity.IntentForResult cropRequest = nextRequest(screen);
+        com.canhub.cropper.CropImageActivity crop = run(com.canhub.cropper.CropImageActivity.class, cropRequest);
+        com.canhub.cropper.CropImageView cropView = crop.findViewById(com.canhub.cropper.R.id.cropImageView);
+        waitUntil(() -> cropView.getCropRect() != null);
+        // The crop button of the screen's menu.
+        crop.cropImage();
+        waitUntil(crop::isFinishing);
+        shadowOf(screen).receiveResult(cropRequest.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+
+        ShadowActivity.IntentForResult eraseRequest = nextRequest(screen);
+        BackgroundRemover remover = run(BackgroundRemover.class, eraseRequest);
+        EditingToolsBinding tools = (EditingToolsBinding) remover.getBinding();
+        tools.toolRowTwo.root.performClick();
+        tools.seekBar.setProgress(10);
+        MaskImageView mask = remover.editorView;
+        assertEquals(2, mask.tool);
+        assertEquals(10, mask.magicThreshold);
+        // A tap on the picture's white corner, in view coordinates.
+        float[] corner = {3, 3};
+        mask.imageMatrix.mapPoints(corner);
+        touch(mask, MotionEvent.ACTION_DOWN, corner[0], corner[1]);
+        touch(mask, MotionEvent.ACTION_UP, corner[0], corner[1]);
+        tools.imgSave.performClick();
+        Bitmap erased = BitmapFactory.decodeFile(shadowOf(remover).getResultIntent().getStringExtra("bitmapUri"));
+        int w = erased.getWidth();
+        int h = erased.getHeight();
+        assertEquals(w, h);
+        assertEquals(0, Color.alpha(erased.getPixel(1, 1)));
+        assertEquals(0, Color.alpha(erased.getPixel(w - 2, h - 2)));
+        assertEquals(Color.BLUE, erased.getPixel(w / 2, h / 2));
+        shadowOf(screen).receiveResult(eraseRequest.intent, shadowOf(remover).getResultCode(), shadowOf(remover).getResultIntent());
+
+        ShadowActivity.IntentForResult editRequest = nextRequest(screen);
+        EditImageActivity editor = run(EditImageActivity.class, editRequest);
+        editor.confirmAction();
+        waitUntil(editor::isFinishing);
+        shadowOf(screen).receiveResult(editRequest.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        File[] stickers = new File(screen.getViewModel().mainPath).listFiles((dir, name) -> name.endsWith(".webp"));
+        assertEquals(1, stickers.length);
+        Bitmap sticker = BitmapFactory.decodeFile(stickers[0].getAbsolutePath());
+        assertEquals(512, sticker.getWidth());
+        // The editor saves the picture trimmed to what is not transparent: the subject fills the
+        // sticker and nothing of the white background is left.
+        for (int[] p : new int[][] {{5, 5}, {256, 256}, {506, 506}}) {
+            int color = sticker.getPixel(p[0], p[1]);
+            assertTrue(Color.blue(color) > 200 && Color.red(color) < 60 && Color.green(color) < 60);
+        }
+    }
+
+    static IxviZaDetailsActivity openPack() {
+        IxviZaDetailsActivity screen = Robolectric.buildActivity(IxviZaDetailsActivity.class,
+                new Intent().putExtra("args", new StickerArgs(StickerType.STATIC_STICKER, null, 6))).setup().get();
+        // The screen finishes its setup 800 ms after onCreate.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return screen;
+    }
+
+    /** The pack screen's add button: the sheet with the draw and gallery cards. */
+    static EditOptionsFragment addImage(IxviZaDetailsActivity screen) {
+        new ActivityAction(screen, 6).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (EditOptionsFragment) screen.getSupportFragmentManager().findFragmentByTag("EditOptionsFragment");
+    }
+
+    @Test
+    public void drawingBecomesA512WebpStickerOfThePack() throws Exception {
+        IxviZaDetailsActivity screen = openPack();
+        addImage(screen).binding.cardOne.cvRoot.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        DrawingActivity drawing = run(DrawingActivity.class, request);
+        Intent result = drawRedLine(drawing);
+        Bitmap saved = BitmapFactory.decodeFile(result.getStringExtra("bitmapUri"));
+        assertEquals(512, saved.getWidth());
+        assertEquals(512, saved.getHeight());
+        // The square is cut from the middle: the red line crosses it, the rest is transparent.
+        assertEquals(0xFFF44336, saved.getPixel(256, 256));
+        assertEquals(0, Color.alpha(saved.getPixel(5, 5)));
+        assertEquals(0, Color.alpha(saved.getPixel(256, 100)));
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, result);
+        shadowOf(Looper.getMainLooper()).idle();
+        String mainPath = screen.getViewModel().mainPath;
+        File[] stickers = new File(mainPath).listFiles((dir, name) -> name.endsWith(".webp"));
+        assertEquals(1, stickers.length);
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(stickers[0].getAbsolutePath(), bounds);
+        assertEquals(512, bounds.outWidth);
+        assertEquals(512, bounds.outHeight);
+        assertEquals("image/webp", bounds.outMimeType);
+        assertNotEquals(0, screen.getViewModel().trayIconPath.length());
+    }
+}
