@@ -36,7 +36,8 @@ public final class PrivatePackDialog extends DialogFragment {
         CharSequence[] options = {"Video from gallery", "GIF"};
         return new MaterialAlertDialogBuilder(requireActivity())
                 .setTitle("Add animated sticker")
-                .setItems(options, (dialog, which) -> {
+                // A choice list keeps the dialog (and its picker launcher) until the picked video comes back.
+                .setSingleChoiceItems(options, -1, (dialog, which) -> {
                     if (which == 0) {
                         videoPicker.launch("video/*");
                     } else {

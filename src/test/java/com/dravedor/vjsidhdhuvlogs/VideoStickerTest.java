@@ -82,4 +82,84 @@ public class VideoStickerTest {
         File out = new File(context.getCacheDir(), "never.webp");
         assertEquals("failure", run(context, FfmpegCommands.buildCompressCommand(context, missing.getAbsolutePath(), out.getAbsolutePath(), 10, 50)).result);
     }
+
+    /** The whole way from the pack screen: pick a 5 s video, trim it to 3 s, get an animated sticker of the pack. */
+    @Test
+    public void packScreenTurnsAPickedVideoIntoAnAnimatedSticker() throws Exception {
+        RunSettings.install();
+        Context context = RuntimeEnvironment.getApplication();
+        File video = new File(context.getCacheDir(), "walk.mp4");
+        Process make = new ProcessBuilder("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=15:duration=5",
+                "-pix_fmt", "yuv420p", video.getAbsolutePath()).redirectErrorStream(true).start();
+        make.getInputStream().readAllBytes();
+        assertEquals(0, make.waitFor());
+        // The device's media player reports the clip's length to the trimmer.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(5000, 0));
+
+        // The user has let the app read their videos.
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        android.content.Intent args = new android.content.Intent().putExtra("args",
+                new app.ixviza.tasks.StickerArgs(app.media.StickerType.ANIMATED_STICKER, null, 6));
+        com.dravedor.vjsidhdhuvlogs.ui.ixviza.IxviZaDetailsActivity screen =
+                org.robolectric.Robolectric.buildActivity(com.dravedor.vjsidhdhuvlogs.ui.ixviza.IxviZaDetailsActivity.class, args).setup().get();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        new app.ixviza.tasks.ActivityAction(screen, 6).invoke();
+        ShadowLooper.idleMainLooper();
+        app.privatepack.PrivatePackDialog sources = (app.privatepack.PrivatePackDialog) screen.getSupportFragmentManager().findFragmentByTag("PrivatePackDialog");
+        ((androidx.appcompat.app.AlertDialog) sources.getDialog()).getListView().performItemClick(null, 0, 0);
+        ShadowLooper.idleMainLooper();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        org.robolectric.Shadows.shadowOf(screen).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(video)));
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] request = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        MyStickersTest.waitUntil(() -> (request[0] = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult()) != null);
+
+        com.dravedor.vjsidhdhuvlogs.editor.StickerGenerator generator = org.robolectric.Robolectric.buildActivity(
+                com.dravedor.vjsidhdhuvlogs.editor.StickerGenerator.class, request[0].intent).setup().get();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        app.databinding.VideoTrimmerBinding editor = (app.databinding.VideoTrimmerBinding) generator.getBinding();
+        editor.trimmerView.getBinding().imageView2.performClick();
+        for (int i = 0; i < 1200 && !generator.isFinishing(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(generator).getResultCode());
+        File sticker = new File(org.robolectric.Shadows.shadowOf(generator).getResultIntent().getStringExtra("animated_output"));
+        assertTrue(sticker.length() > 0 && sticker.length() < 500_000);
+        // The trimmed clip is at most the trimmer's 3 s.
+        File[] trimmed = context.getCacheDir().listFiles((dir, name) -> name.startsWith("XOXOXO_"));
+        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0",
+                trimmed[0].getAbsolutePath()).start();
+        assertTrue(Double.parseDouble(new String(probe.getInputStream().readAllBytes()).trim()) <= 3.1);
+
+        org.robolectric.Shadows.shadowOf(screen).receiveResult(request[0].intent, android.app.Activity.RESULT_OK,
+                org.robolectric.Shadows.shadowOf(generator).getResultIntent());
+        MyStickersTest.waitUntil(() -> screen.getViewModel().stickerPaths.size() > 1);
+        String added = (String) screen.getViewModel().stickerPaths.get(screen.getViewModel().stickerPaths.size() - 1);
+        assertTrue(added, new File(added).length() > 0);
+    }
+
+    /** A sticker still over 500,000 bytes after the fifth retry is given up, not returned. */
+    @Test
+    public void oversizedStickerAfterFiveRetriesIsGivenUp() throws Exception {
+        RunSettings.install();
+        Context context = RuntimeEnvironment.getApplication();
+        File video = new File(context.getCacheDir(), "any.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[1]);
+        com.dravedor.vjsidhdhuvlogs.editor.StickerGenerator generator = org.robolectric.Robolectric.buildActivity(
+                com.dravedor.vjsidhdhuvlogs.editor.StickerGenerator.class,
+                new android.content.Intent().putExtra("filePath", video.getAbsolutePath())).setup().get();
+        File big = new File(context.getCacheDir(), "big.webp");
+        java.nio.file.Files.write(big.toPath(), new byte[600_000]);
+        // The fifth retry is running, its progress dialog on screen.
+        generator.getDownloadDialog().show(generator.getSupportFragmentManager(), null);
+        ShadowLooper.idleMainLooper();
+        generator.compressAttempts = 5;
+        new app.sticker.ExportCallback(0, 3000, generator, big, video.getAbsolutePath()).onSuccess();
+        ShadowLooper.idleMainLooper();
+        assertEquals(5, generator.compressAttempts);
+        assertEquals(context.getString(2131886344), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!generator.isFinishing());
+    }
 }
