@@ -63,6 +63,7 @@ public final class ConvertVideoAction extends Lambda implements Function3 {
             VideoLoopFragment downloadDialog = stickerGenerator.getDownloadDialog();
             String string2 = stickerGenerator.getString(R.string.downloading_animation);
             downloadDialog.setTitle(string2);
+            downloadDialog.show(stickerGenerator.getSupportFragmentManager(), null);
             Uri uriFromFile = HiltFragmentHelper.isUrl(inputPath) ? Uri.parse(inputPath) : Uri.fromFile(new File(inputPath));
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(stickerGenerator.getApplicationContext(), uriFromFile);

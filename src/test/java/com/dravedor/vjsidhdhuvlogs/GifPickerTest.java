@@ -167,5 +167,20 @@ public class GifPickerTest {
         assertEquals("com.dravedor.vjsidhdhuvlogs.editor.StickerGenerator", editor.getComponent().getClassName());
         File downloaded = new File(editor.getStringExtra("filePath"));
         assertArrayEquals(Files.readAllBytes(new File(folder, "02 dog.gif").toPath()), Files.readAllBytes(downloaded.toPath()));
+
+        // The editor turns the GIF into an animated WebP, which becomes a sticker of the pack.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(2000, 0));
+        com.dravedor.vjsidhdhuvlogs.editor.StickerGenerator generator = Robolectric.buildActivity(
+                com.dravedor.vjsidhdhuvlogs.editor.StickerGenerator.class, editor).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((app.databinding.VideoTrimmerBinding) generator.getBinding()).trimmerView.getBinding().imageView2.performClick();
+        for (int i = 0; i < 1200 && !generator.isFinishing(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        shadowOf(screen).receiveResult(editor, shadowOf(generator).getResultCode(), shadowOf(generator).getResultIntent());
+        MyStickersTest.waitUntil(() -> screen.getViewModel().stickerPaths.size() > 1);
+        String sticker = (String) screen.getViewModel().stickerPaths.get(screen.getViewModel().stickerPaths.size() - 1);
+        assertTrue(sticker, sticker.endsWith(".webp") && new File(sticker).length() > 0);
     }
 }
