@@ -48,14 +48,20 @@ public class VideoStickerTest {
         return outcome;
     }
 
-    @Test
-    public void fiveSecondVideoBecomesASmallAnimatedWebp() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
+    /** A 5 s test-pattern video made with ffmpeg. */
+    private static File fiveSecondClip(Context context) throws Exception {
         File video = new File(context.getCacheDir(), "clip.mp4");
         Process make = new ProcessBuilder("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=15:duration=5",
                 "-pix_fmt", "yuv420p", video.getAbsolutePath()).redirectErrorStream(true).start();
         make.getInputStream().readAllBytes();
         assertEquals(0, make.waitFor());
+        return video;
+    }
+
+    @Test
+    public void fiveSecondVideoBecomesASmallAnimatedWebp() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File video = fiveSecondClip(context);
 
         File trimmed = new File(context.getCacheDir(), "trimmed.mp4");
         assertEquals("success", run(context, FfmpegCommands.buildConvertCommand(context, video.getAbsolutePath(), "0", "5000", trimmed.getAbsolutePath())).result);
@@ -88,11 +94,7 @@ public class VideoStickerTest {
     public void packScreenTurnsAPickedVideoIntoAnAnimatedSticker() throws Exception {
         RunSettings.install();
         Context context = RuntimeEnvironment.getApplication();
-        File video = new File(context.getCacheDir(), "walk.mp4");
-        Process make = new ProcessBuilder("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=15:duration=5",
-                "-pix_fmt", "yuv420p", video.getAbsolutePath()).redirectErrorStream(true).start();
-        make.getInputStream().readAllBytes();
-        assertEquals(0, make.waitFor());
+        File video = fiveSecondClip(context);
         // The device's media player reports the clip's length to the trimmer.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(5000, 0));
 
