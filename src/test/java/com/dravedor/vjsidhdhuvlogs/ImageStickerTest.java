@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.PointF;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -20,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravedor.vjsidhdhuvlogs.quithaters.backgroundremover.activity.BackgroundRemover;
 import com.dravedor.vjsidhdhuvlogs.ui.drawview.DrawingActivity;
+import com.dravedor.vjsidhdhuvlogs.ui.drawview.widget.DrawView;
 import com.dravedor.vjsidhdhuvlogs.ui.ixviza.IxviZaDetailsActivity;
 import com.dravedor.vjsidhdhuvlogs.ui.photoediting.EditImageActivity;
 
@@ -124,6 +127,169 @@ public class ImageStickerTest {
         return shadowOf(drawing).getResultIntent();
     }
 
+    static void stroke(View view, float x0, float y0, float x1, float y1) {
+        touch(view, MotionEvent.ACTION_DOWN, x0, y0);
+        for (int i = 1; i <= 20; i++) {
+            touch(view, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 20, y0 + (y1 - y0) * i / 20);
+        }
+        touch(view, MotionEvent.ACTION_UP, x1, y1);
+    }
+
+    /** Drawing screen tools: size and opacity from the paint sheet, eraser, undo, redo, clear, emoji. */
+    @Test
+    public void drawingToolsEraseUndoRedoClearAndEmoji() throws Exception {
+        DrawingActivity drawing = Robolectric.buildActivity(DrawingActivity.class).setup().get();
+        DrawControls controls = (DrawControls) drawing.getBinding();
+        DrawView canvas = controls.drawView;
+        controls.ivPen.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomsheetPaintOptionsBinding sheet = drawing.bottomSheetPaintOptions.getBinding();
+        sheet.buttonPanel.button4.performClick();
+        sheet.sizeSeekBar.setProgress(30);
+        sheet.opacitySeekBar.setProgress(sheet.opacitySeekBar.getMax());
+        sheet.btnOkay.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        int w = canvas.getWidth();
+        int h = canvas.getHeight();
+        stroke(canvas, 10, h / 2f, w - 10, h / 2f);
+        // A 30 px wide blue line.
+        assertEquals(0xFF2196F3, canvas.getBitmap().getPixel(w / 4, h / 2 + 12));
+        assertEquals(0, canvas.getBitmap().getPixel(w / 4, h / 2 + 20));
+
+        controls.ivEraser.performClick();
+        assertEquals(drawing.getString(R.string.tool_eraser), controls.tvToolName.getText().toString());
+        stroke(canvas, w / 2f, 10, w / 2f, h - 10);
+        assertEquals(0, canvas.getBitmap().getPixel(w / 2, h / 2));
+        controls.ivUndo.performClick();
+        assertEquals(0xFF2196F3, canvas.getBitmap().getPixel(w / 2, h / 2));
+        controls.ivRedo.performClick();
+        assertEquals(0, canvas.getBitmap().getPixel(w / 2, h / 2));
+        assertEquals(0xFF2196F3, canvas.getBitmap().getPixel(w / 4, h / 2));
+
+        // A long press on the eraser clears the canvas; undo brings the drawing back.
+        controls.ivEraser.performLongClick();
+        assertEquals(0, canvas.getBitmap().getPixel(w / 4, h / 2));
+        controls.ivUndo.performClick();
+        assertEquals(0xFF2196F3, canvas.getBitmap().getPixel(w / 4, h / 2));
+        controls.ivEraser.performLongClick();
+
+        // Half opacity from the sheet.
+        controls.ivPen.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.opacitySeekBar.setProgress(50);
+        sheet.btnOkay.performClick();
+        stroke(canvas, 10, h / 4f, w - 10, h / 4f);
+        assertEquals(127, Color.alpha(canvas.getBitmap().getPixel(w / 2, h / 4)));
+
+        // The emoji sheet's first emoji lands in the middle of the canvas.
+        controls.ivAddEmojie.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView emoji = findRecycler(drawing.bottomSheetEmojie.getDialog().getWindow().getDecorView());
+        emoji.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controls.ivDone.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap saved = BitmapFactory.decodeFile(shadowOf(drawing).getResultIntent().getStringExtra("bitmapUri"));
+        // The cleared line is gone from the 512 square; the emoji fills its middle.
+        int painted = 0;
+        for (int x = 200; x < 312; x++) {
+            painted += Color.alpha(saved.getPixel(x, 256)) > 0 ? 1 : 0;
+        }
+        assertTrue(painted > 10);
+        assertEquals(0, Color.alpha(saved.getPixel(20, 256)));
+    }
+
+    /** A finger tap on the screen at the middle of the view, through the window as a user taps. */
+    static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = activity.getWindow().getDecorView();
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        touch(window, MotionEvent.ACTION_DOWN, x, y);
+        touch(window, MotionEvent.ACTION_UP, x, y);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static int maskAlpha(MaskImageView mask, PointF p) {
+        return Color.alpha(mask.maskBitmap.getPixel((int) p.x, (int) p.y));
+    }
+
+    /** Background eraser: erase and restore brushes at the offset cursor, undo, redo, flip, backgrounds, move. */
+    @Test
+    public void removerBrushesUndoRedoFlipMoveAndBackgrounds() throws Exception {
+        Bitmap picture = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.GREEN);
+        for (int y = 0; y < 200; y++) {
+            for (int x = 0; x < 100; x++) {
+                picture.setPixel(x, y, Color.BLUE);
+            }
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).get();
+        BackgroundRemover remover = Robolectric.buildActivity(BackgroundRemover.class,
+                new Intent().putExtra("input_path", png(host, picture).getAbsolutePath())).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditingToolsBinding tools = (EditingToolsBinding) remover.getBinding();
+        MaskImageView mask = remover.editorView;
+        // Brush point in picture pixels, and where the finger goes for it: the 60 dp cursor offset below.
+        PointF brush = new PointF(mask.maskWidth / 4f, mask.maskHeight / 2f);
+        float offset = 60 * remover.getResources().getDisplayMetrics().density;
+        PointF finger = new PointF(brush.x, brush.y + offset);
+        float[] view = {brush.x, brush.y};
+        mask.imageMatrix.mapPoints(view);
+
+        // The magic tab shows its panel; the brush tab brings back the brush panel.
+        tap(remover, tools.toolRowTwo.root);
+        assertEquals(View.GONE, tools.timelineLayout.getVisibility());
+        tap(remover, tools.toolRowOne.root);
+        assertEquals(0, mask.tool);
+        tap(remover, tools.redoButton);
+        stroke(mask, view[0] - 5, view[1] + offset, view[0] + 5, view[1] + offset);
+        assertEquals(0, maskAlpha(mask, brush));
+        assertEquals(255, maskAlpha(mask, finger));
+        tap(remover, tools.closeButton);
+        stroke(mask, view[0] - 5, view[1] + offset, view[0] + 5, view[1] + offset);
+        assertEquals(255, maskAlpha(mask, brush));
+        // Undo takes the restore back, redo does it again.
+        tap(remover, tools.shadowView);
+        assertEquals(0, maskAlpha(mask, brush));
+        tap(remover, tools.closeIcon);
+        assertEquals(255, maskAlpha(mask, brush));
+        tap(remover, tools.shadowView);
+
+        // Flip mirrors the picture and the mask; undo mirrors them back.
+        tap(remover, tools.toolRowFour.root);
+        assertEquals(Color.GREEN, mask.baseBitmap.getPixel(1, 1));
+        assertEquals(0, maskAlpha(mask, new PointF(mask.maskWidth - 1 - brush.x, brush.y)));
+        tap(remover, tools.shadowView);
+        assertEquals(Color.BLUE, mask.baseBitmap.getPixel(1, 1));
+        assertEquals(0, maskAlpha(mask, brush));
+
+        // The preview button cycles the backgrounds white, black, checker.
+        tap(remover, tools.previewImage);
+        assertEquals(Color.WHITE, ((ColorDrawable) tools.overlayLayout.getBackground()).getColor());
+        tap(remover, tools.previewImage);
+        assertEquals(Color.BLACK, ((ColorDrawable) tools.overlayLayout.getBackground()).getColor());
+        tap(remover, tools.previewImage);
+        assertTrue(!(tools.overlayLayout.getBackground() instanceof ColorDrawable));
+
+        // Move: the picture follows the finger, and the brush then works at the moved place.
+        tap(remover, tools.toolRowThree.root);
+        stroke(mask, 100, 100, 130, 140);
+        float[] moved = {mask.maskWidth * 3 / 4f, brush.y};
+        mask.imageMatrix.mapPoints(moved);
+        tap(remover, tools.playButton);
+        tap(remover, tools.undoButton);
+        float offset40 = 40 * remover.getResources().getDisplayMetrics().density;
+        stroke(mask, moved[0] - 5, moved[1] + offset40, moved[0] + 5, moved[1] + offset40);
+        tap(remover, tools.imgSave);
+        Bitmap erased = BitmapFactory.decodeFile(shadowOf(remover).getResultIntent().getStringExtra("bitmapUri"));
+        assertEquals(0, Color.alpha(erased.getPixel((int) brush.x, (int) brush.y)));
+        assertEquals(0, Color.alpha(erased.getPixel(mask.maskWidth * 3 / 4, (int) brush.y)));
+        assertEquals(Color.GREEN, erased.getPixel(mask.maskWidth * 3 / 4, (int) brush.y + 40));
+        assertEquals(Color.BLUE, erased.getPixel(5, 5));
+    }
+
     @Test
     public void photoEditorAddsTextAndSaves() throws Exception {
         Bitmap picture = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
@@ -156,6 +322,59 @@ public class ImageStickerTest {
             }
         }
         assertTrue(textPixels > 50);
+    }
+
+    /** Pixels of the bitmap that are opaque and not the yellow picture: the drawn ones. */
+    static int drawnPixels(Bitmap bitmap) {
+        int drawn = 0;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                int color = bitmap.getPixel(x, y);
+                drawn += Color.alpha(color) == 255 && color != Color.YELLOW ? 1 : 0;
+            }
+        }
+        return drawn;
+    }
+
+    static int drawnPixels(View view) {
+        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(shot));
+        return drawnPixels(shot);
+    }
+
+    /** Photo editor brush from the Shape tool's sheet (size slider), then undo and redo of the stroke. */
+    @Test
+    public void photoEditorBrushStrokeUndoRedo() throws Exception {
+        Bitmap picture = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.YELLOW);
+        Activity host = Robolectric.buildActivity(Activity.class).get();
+        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class,
+                new Intent().putExtra("BackgroundUriPath", png(host, picture).getAbsolutePath())).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView tools = findRecycler(editor.getWindow().getDecorView());
+        tools.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = editor.shapeSheet.getView();
+        ((android.widget.SeekBar) sheet.findViewById(R.id.seekBarBrushSize)).setProgress(40);
+        editor.shapeSheet.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        View canvas = editor.photoEditorView;
+        int y = canvas.getHeight() / 2;
+        stroke(canvas, 20, y, canvas.getWidth() - 20, y);
+        shadowOf(Looper.getMainLooper()).idle();
+        int line = drawnPixels(canvas);
+        // A 40 px wide stroke across the picture.
+        assertTrue(line > 30 * (canvas.getWidth() - 40));
+        // The top bar: close, title, undo, redo, save.
+        android.view.ViewGroup bar = (android.view.ViewGroup) ((android.view.ViewGroup) canvas.getParent()).getChildAt(0);
+        bar.getChildAt(2).performClick();
+        assertEquals(0, drawnPixels(canvas));
+        bar.getChildAt(3).performClick();
+        assertEquals(line, drawnPixels(canvas));
+        editor.confirmAction();
+        waitUntil(editor::isFinishing);
+        Bitmap edited = BitmapFactory.decodeFile(shadowOf(editor).getResultIntent().getStringExtra("bitmapUri"));
+        assertTrue(drawnPixels(edited) > 30 * (canvas.getWidth() - 40));
     }
 
     static RecyclerView findRecycler(View view) {
