@@ -292,12 +292,7 @@ public class ImageStickerTest {
 
     @Test
     public void photoEditorAddsTextAndSaves() throws Exception {
-        Bitmap picture = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.YELLOW);
-        Activity host = Robolectric.buildActivity(Activity.class).get();
-        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class,
-                new Intent().putExtra("BackgroundUriPath", png(host, picture).getAbsolutePath())).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        EditImageActivity editor = openEditor();
         RecyclerView tools = findRecycler(editor.getWindow().getDecorView());
         // The second tool is Text.
         tools.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -314,14 +309,18 @@ public class ImageStickerTest {
         Bitmap edited = BitmapFactory.decodeFile(shadowOf(editor).getResultIntent().getStringExtra("bitmapUri"));
         assertNotNull(edited);
         // The text's letters are the pixels that are neither the yellow picture nor transparent.
-        int textPixels = 0;
-        for (int x = 0; x < edited.getWidth(); x++) {
-            for (int y = 0; y < edited.getHeight(); y++) {
-                int color = edited.getPixel(x, y);
-                textPixels += Color.alpha(color) == 255 && color != Color.YELLOW ? 1 : 0;
-            }
-        }
-        assertTrue(textPixels > 50);
+        assertTrue(drawnPixels(edited) > 50);
+    }
+
+    /** The photo editor over a yellow picture. */
+    static EditImageActivity openEditor() throws Exception {
+        Bitmap picture = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.YELLOW);
+        Activity host = Robolectric.buildActivity(Activity.class).get();
+        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class,
+                new Intent().putExtra("BackgroundUriPath", png(host, picture).getAbsolutePath())).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return editor;
     }
 
     /** Pixels of the bitmap that are opaque and not the yellow picture: the drawn ones. */
@@ -345,12 +344,7 @@ public class ImageStickerTest {
     /** Photo editor brush from the Shape tool's sheet (size slider), then undo and redo of the stroke. */
     @Test
     public void photoEditorBrushStrokeUndoRedo() throws Exception {
-        Bitmap picture = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.YELLOW);
-        Activity host = Robolectric.buildActivity(Activity.class).get();
-        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class,
-                new Intent().putExtra("BackgroundUriPath", png(host, picture).getAbsolutePath())).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        EditImageActivity editor = openEditor();
         RecyclerView tools = findRecycler(editor.getWindow().getDecorView());
         tools.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
