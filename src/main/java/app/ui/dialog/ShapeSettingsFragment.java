@@ -46,6 +46,7 @@ public final class ShapeSettingsFragment extends BaseFragment implements SeekBar
         SeekBar seekBar2 = (SeekBar) view.findViewById(R.id.seekBarShapeOpacity);
         seekBar.setOnSeekBarChangeListener(this);
         seekBar2.setOnSeekBarChangeListener(this);
+        ((android.widget.RadioGroup) view.findViewById(R.id.rgShapeType)).setOnCheckedChangeListener((group, checkedId) -> ((EditImageActivity) editor).setShapeType(checkedId));
         getHostActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         recyclerView.setHasFixedSize(true);

@@ -336,39 +336,141 @@ public class ImageStickerTest {
     }
 
     static int drawnPixels(View view) {
-        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new android.graphics.Canvas(shot));
-        return drawnPixels(shot);
+        return drawnPixels(shot(view));
     }
 
-    /** Photo editor brush from the Shape tool's sheet (size slider), then undo and redo of the stroke. */
+    /** Photo editor brush from the Brush button's sheet (colour, size, opacity), then undo and redo of a stroke. */
     @Test
     public void photoEditorBrushStrokeUndoRedo() throws Exception {
         EditImageActivity editor = openEditor();
-        RecyclerView tools = findRecycler(editor.getWindow().getDecorView());
-        tools.findViewHolderForAdapterPosition(0).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View sheet = editor.shapeSheet.getView();
-        ((android.widget.SeekBar) sheet.findViewById(R.id.seekBarBrushSize)).setProgress(40);
-        editor.shapeSheet.dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
         View canvas = editor.photoEditorView;
+        // The top bar: close, title, undo, redo, save, brush.
+        android.view.ViewGroup bar = (android.view.ViewGroup) ((android.view.ViewGroup) canvas.getParent()).getChildAt(0);
+        bar.getChildAt(5).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = editor.brushSheet.getView();
+        tapRow(sheet.findViewById(R.id.rvBrushColorList), 1);
+        ((android.widget.SeekBar) sheet.findViewById(R.id.seekBarBrushSize)).setProgress(40);
         int y = canvas.getHeight() / 2;
         stroke(canvas, 20, y, canvas.getWidth() - 20, y);
         shadowOf(Looper.getMainLooper()).idle();
         int line = drawnPixels(canvas);
-        // A 40 px wide stroke across the picture.
+        // A 40 px wide purple stroke across the picture.
         assertTrue(line > 30 * (canvas.getWidth() - 40));
-        // The top bar: close, title, undo, redo, save.
-        android.view.ViewGroup bar = (android.view.ViewGroup) ((android.view.ViewGroup) canvas.getParent()).getChildAt(0);
+        assertEquals(editor.getColor(R.color.deep_purple), shot(canvas).getPixel(canvas.getWidth() / 2, y + 15));
         bar.getChildAt(2).performClick();
         assertEquals(0, drawnPixels(canvas));
         bar.getChildAt(3).performClick();
         assertEquals(line, drawnPixels(canvas));
+        // Half opacity: the purple of a second stroke lets half the yellow through.
+        ((android.widget.SeekBar) sheet.findViewById(R.id.seekBarBrushOpacity)).setProgress(128);
+        stroke(canvas, 20, y / 3f, canvas.getWidth() - 20, y / 3f);
+        int half = shot(canvas).getPixel(canvas.getWidth() / 2, y / 3);
+        assertEquals(179, Color.red(half), 3);
+        assertEquals(156, Color.green(half), 3);
+        assertEquals(92, Color.blue(half), 3);
+        editor.brushSheet.dismiss();
         editor.confirmAction();
         waitUntil(editor::isFinishing);
         Bitmap edited = BitmapFactory.decodeFile(shadowOf(editor).getResultIntent().getStringExtra("bitmapUri"));
         assertTrue(drawnPixels(edited) > 30 * (canvas.getWidth() - 40));
+    }
+
+    /** Oval, rectangle, line and arrow of the Shape tool's sheet, in the picked colour. */
+    @Test
+    public void photoEditorShapes() throws Exception {
+        EditImageActivity editor = openEditor();
+        View canvas = editor.photoEditorView;
+        tapRow(findRecycler(editor.getWindow().getDecorView()), 0);
+        View sheet = editor.shapeSheet.getView();
+        tapRow(sheet.findViewById(R.id.rvShapeList), 3);
+        ((android.widget.SeekBar) sheet.findViewById(R.id.seekBarShapeSize)).setProgress(10);
+        int orange = editor.getColor(R.color.gradient_5);
+        int[][] drags = {{20, 20, 140, 140}, {180, 20, 300, 140}, {20, 160, 140, 280}, {180, 160, 300, 280}};
+        int[] radios = {R.id.rb_shape_oval, R.id.rb_shape_rectangle, R.id.rb_shape_line, R.id.rb_shape_arrow};
+        for (int i = 0; i < 4; i++) {
+            sheet.findViewById(radios[i]).performClick();
+            int[] d = drags[i];
+            stroke(canvas, d[0], d[1], d[2], d[3]);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap shot = shot(canvas);
+        // The oval's top and the rectangle's left side are drawn, their middles stay the picture.
+        assertEquals(orange, shot.getPixel(80, 20));
+        assertEquals(Color.YELLOW, shot.getPixel(80, 80));
+        assertEquals(orange, shot.getPixel(180, 80));
+        assertEquals(orange, shot.getPixel(180, 20));
+        assertEquals(Color.YELLOW, shot.getPixel(240, 80));
+        // The line and the arrow run through the middles of their drags; the arrow has a head.
+        assertEquals(orange, shot.getPixel(80, 220));
+        assertEquals(orange, shot.getPixel(240, 220));
+        assertTrue(count(Bitmap.createBitmap(shot, 160, 150, 160, 140), orange) > count(Bitmap.createBitmap(shot, 0, 150, 160, 140), orange) + 50);
+    }
+
+    static Bitmap shot(View view) {
+        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(shot));
+        return shot;
+    }
+
+    static int count(Bitmap bitmap, int color) {
+        int n = 0;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                n += bitmap.getPixel(x, y) == color ? 1 : 0;
+            }
+        }
+        return n;
+    }
+
+    static void tapRow(RecyclerView list, int position) {
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** An image sticker, an emoji taken back by undo, a text in an asset font and a picked colour. */
+    @Test
+    public void photoEditorStickerEmojiUndoAndTextFontColour() throws Exception {
+        EditImageActivity editor = openEditor();
+        RecyclerView tools = findRecycler(editor.getWindow().getDecorView());
+        View canvas = editor.photoEditorView;
+        // The first image sticker (the heart picture) of the sticker sheet.
+        tapRow(tools, 4);
+        tapRow(findRecycler(editor.extrasSheet.getDialog().getWindow().getDecorView()), 0);
+        waitUntil(() -> drawnPixels(canvas) > 1000);
+        assertTrue(drawnPixels(canvas) > 1000);
+        // A tap on the picture takes the frame off the selected sticker.
+        View picture = editor.photoEditorView.getSource();
+        touch(canvas, MotionEvent.ACTION_DOWN, picture.getLeft() + 5, picture.getTop() + 5);
+        touch(canvas, MotionEvent.ACTION_UP, picture.getLeft() + 5, picture.getTop() + 5);
+        int withSticker = drawnPixels(canvas);
+
+        // The first emoji of the emoji sheet, then undo takes it back.
+        tapRow(tools, 3);
+        tapRow(findRecycler(editor.propertiesSheet.getDialog().getWindow().getDecorView()), 0);
+        assertTrue(drawnPixels(canvas) > withSticker + 20);
+        android.view.ViewGroup bar = (android.view.ViewGroup) ((android.view.ViewGroup) canvas.getParent()).getChildAt(0);
+        bar.getChildAt(2).performClick();
+        assertEquals(withSticker, drawnPixels(canvas));
+
+        // The third asset font and the second colour of the text dialog.
+        int purple = editor.getColor(R.color.deep_purple);
+        tapRow(tools, 1);
+        TextStyleFragment text = (TextStyleFragment) editor.getSupportFragmentManager().findFragmentByTag("TextStyleFragment");
+        tapRow(text.getView().findViewById(R.id.rvFonts), 2);
+        tapRow(text.getView().findViewById(R.id.rv_stickers), 1);
+        text.inputField.setText("Hello");
+        text.getView().findViewById(R.id.apply_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(text.typeface);
+        java.util.ArrayList<View> added = new java.util.ArrayList<>();
+        canvas.findViewsWithText(added, "Hello", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(text.typeface, ((android.widget.TextView) added.get(0)).getTypeface());
+        editor.confirmAction();
+        waitUntil(editor::isFinishing);
+        Bitmap edited = BitmapFactory.decodeFile(shadowOf(editor).getResultIntent().getStringExtra("bitmapUri"));
+        assertTrue(count(edited, purple) > 30);
+        assertTrue(drawnPixels(edited) > 1000);
     }
 
     static RecyclerView findRecycler(View view) {
@@ -404,8 +506,9 @@ public class ImageStickerTest {
         IxviZaDetailsActivity screen = openPack();
         Bitmap picture = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.WHITE);
-        for (int x = 120; x < 180; x++) {
-            for (int y = 70; y < 130; y++) {
+        // A wide subject: a blue bar.
+        for (int x = 100; x < 200; x++) {
+            for (int y = 90; y < 110; y++) {
                 picture.setPixel(x, y, Color.BLUE);
             }
         }
@@ -446,6 +549,10 @@ public class ImageStickerTest {
         assertEquals(0, Color.alpha(erased.getPixel(1, 1)));
         assertEquals(0, Color.alpha(erased.getPixel(w - 2, h - 2)));
         assertEquals(Color.BLUE, erased.getPixel(w / 2, h / 2));
+        int left = 0;
+        while (erased.getPixel(left, h / 2) != Color.BLUE) {
+            left++;
+        }
         shadowOf(screen).receiveResult(eraseRequest.intent, shadowOf(remover).getResultCode(), shadowOf(remover).getResultIntent());
 
         ShadowActivity.IntentForResult editRequest = nextRequest(screen);
@@ -458,12 +565,17 @@ public class ImageStickerTest {
         assertEquals(1, stickers.length);
         Bitmap sticker = BitmapFactory.decodeFile(stickers[0].getAbsolutePath());
         assertEquals(512, sticker.getWidth());
-        // The editor saves the picture trimmed to what is not transparent: the subject fills the
-        // sticker and nothing of the white background is left.
-        for (int[] p : new int[][] {{5, 5}, {256, 256}, {506, 506}}) {
-            int color = sticker.getPixel(p[0], p[1]);
+        // The editor keeps the erased picture whole: transparent corners, and the bar's full width
+        // with transparent space at both of its ends.
+        assertEquals(0, Color.alpha(sticker.getPixel(5, 5)));
+        assertEquals(0, Color.alpha(sticker.getPixel(506, 506)));
+        int end = left * 512 / w;
+        for (int x : new int[] {end + 15, 256, 511 - end - 15}) {
+            int color = sticker.getPixel(x, 256);
             assertTrue(Color.blue(color) > 200 && Color.red(color) < 60 && Color.green(color) < 60);
         }
+        assertEquals(0, Color.alpha(sticker.getPixel(end - 15, 256)));
+        assertEquals(0, Color.alpha(sticker.getPixel(511 - end + 15, 256)));
     }
 
     static IxviZaDetailsActivity openPack() {

@@ -25,6 +25,7 @@ import app.ui.dialog.DialogClickListener;
 import app.ui.dialog.DismissClickListener;
 import app.ui.dialog.EmojiListener;
 import app.ui.dialog.EmojiPickerFragment;
+import app.ui.dialog.ShapeSettingsFragment;
 import app.ui.dialog.ShapeSettingsListener;
 import app.ui.dialog.StickerListener;
 import app.ui.dialog.StickerPickerFragment;
@@ -39,6 +40,7 @@ import ja.burhanrashid52.photoeditor.PhotoEditor;
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
 import ja.burhanrashid52.photoeditor.SaveSettings;
 import ja.burhanrashid52.photoeditor.shape.ShapeBuilder;
+import ja.burhanrashid52.photoeditor.shape.ShapeType;
 
 import java.io.File;
 
@@ -63,8 +65,10 @@ public final class EditImageActivity extends AppCompatActivity implements Genera
     public PhotoEditor photoEditor;
     public ShapeBuilder shapeBuilder;
     public TextView toolTitleView;
-    /** Brush and shape settings, opened by the Shape tool. */
+    /** Shape settings (type, size, opacity, colour), opened by the Shape tool. */
     public DialogFragment shapeSheet;
+    /** Brush settings (mode, size, opacity, colour), opened by the Brush button of the top bar. */
+    public DialogFragment brushSheet;
     /** The emoji sheet, opened by the Emoji tool. */
     public DialogFragment propertiesSheet;
     /** The image sticker sheet, opened by the Sticker tool. */
@@ -99,6 +103,7 @@ public final class EditImageActivity extends AppCompatActivity implements Genera
         topBar.addView(button(R.string.photoedit_undo, v -> photoEditor.undo()));
         topBar.addView(button(R.string.photoedit_redo, v -> photoEditor.redo()));
         topBar.addView(button(R.string.photoedit_save, v -> confirmAction()));
+        topBar.addView(button(R.string.photoedit_brush, v -> showBrushSheet()));
         root.addView(topBar);
 
         photoEditorView = new PhotoEditorView(this);
@@ -118,9 +123,12 @@ public final class EditImageActivity extends AppCompatActivity implements Genera
         photoEditor = new PhotoEditor.Builder(this, photoEditorView).setPinchTextScalable(true).build();
         shapeBuilder = new ShapeBuilder();
 
+        ShapeSettingsFragment shapeSettings = new ShapeSettingsFragment();
+        shapeSettings.editor = this;
+        shapeSheet = shapeSettings;
         BrushSettingsFragment brushSettings = new BrushSettingsFragment();
         brushSettings.editor = this;
-        shapeSheet = brushSettings;
+        brushSheet = brushSettings;
         EmojiPickerFragment emojiPicker = new EmojiPickerFragment();
         emojiPicker.callback = this;
         propertiesSheet = emojiPicker;
@@ -163,6 +171,29 @@ public final class EditImageActivity extends AppCompatActivity implements Genera
         }
     }
 
+    /** The brush: drawing on with a plain brush stroke, and its settings sheet. */
+    private void showBrushSheet() {
+        photoEditor.setBrushDrawingMode(true);
+        photoEditor.setShape(shapeBuilder.withShapeType(ShapeType.Brush.INSTANCE));
+        toolTitleView.setText(R.string.photoedit_brush);
+        showBottomSheet(brushSheet);
+    }
+
+    /** The shape type picked by a radio of the shape settings (its view id). */
+    public final void setShapeType(int radioId) {
+        ShapeType type = ShapeType.Brush.INSTANCE;
+        if (radioId == R.id.rb_shape_line) {
+            type = ShapeType.Line.INSTANCE;
+        } else if (radioId == R.id.rb_shape_oval) {
+            type = ShapeType.Oval.INSTANCE;
+        } else if (radioId == R.id.rb_shape_rectangle) {
+            type = ShapeType.Rectangle.INSTANCE;
+        } else if (radioId == R.id.rb_shape_arrow) {
+            type = new ShapeType.Arrow();
+        }
+        photoEditor.setShape(shapeBuilder.withShapeType(type));
+    }
+
     /**
      * Brush modes of the brush settings (the library has one plain brush): 1 plain (full
      * opacity), 2 soft (half opacity), 3 spray (thin, 80 % opacity), 4 neon (wide, full opacity).
@@ -171,16 +202,16 @@ public final class EditImageActivity extends AppCompatActivity implements Genera
         brushMode = mode;
         switch (mode) {
             case 2:
-                shapeBuilder.withShapeOpacity(50);
+                shapeBuilder.withShapeOpacity(128);
                 break;
             case 3:
-                shapeBuilder.withShapeSize(10f).withShapeOpacity(80);
+                shapeBuilder.withShapeSize(10f).withShapeOpacity(204);
                 break;
             case 4:
-                shapeBuilder.withShapeSize(40f).withShapeOpacity(100);
+                shapeBuilder.withShapeSize(40f).withShapeOpacity(255);
                 break;
             default:
-                shapeBuilder.withShapeOpacity(100);
+                shapeBuilder.withShapeOpacity(255);
         }
         photoEditor.setBrushDrawingMode(true);
         photoEditor.setShape(shapeBuilder);
@@ -199,9 +230,12 @@ public final class EditImageActivity extends AppCompatActivity implements Genera
     /** Saves the edited picture as PNG and returns its path as "bitmapUri". */
     public final void confirmAction() {
         File file = new File(getCacheDir(), "edited_" + System.currentTimeMillis() + ".png");
+        // Transparency on would trim the picture to its opaque pixels (PhotoEditor's
+        // removeTransparency), so the pack's square crop would cut the sides of a wide subject; off,
+        // the whole view is drawn into a transparent bitmap and erased parts stay transparent.
         SaveSettings settings = new SaveSettings.Builder()
                 .setClearViewsEnabled(true)
-                .setTransparencyEnabled(true)
+                .setTransparencyEnabled(false)
                 .setCompressFormat(Bitmap.CompressFormat.PNG)
                 .build();
         photoEditor.saveAsFile(file.getAbsolutePath(), settings, new PhotoEditor.OnSaveListener() {
