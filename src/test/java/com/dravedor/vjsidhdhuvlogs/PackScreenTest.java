@@ -68,6 +68,22 @@ public class PackScreenTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The app's Room record of the pack, or null, read after the main looper has run a little. */
+    private static com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity roomRecord(String id) throws Exception {
+        ShadowLooper.idleMainLooper();
+        Thread.sleep(30);
+        app.stickers.db.StickerDaoImpl dao = (app.stickers.db.StickerDaoImpl) ((app.di.AppComponent)
+                ((Application) org.robolectric.RuntimeEnvironment.getApplication()).generatedComponent()).dao.get();
+        java.util.List<com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity> saved = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dao.loadAllStickers(continuation));
+        for (com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity entity : saved) {
+            if (id.equals(entity.getPackIdentifier())) {
+                return entity;
+            }
+        }
+        return null;
+    }
+
     private Cursor query(String path) {
         Uri uri = Uri.parse("content://com.dravedor.vjsidhdhuvlogs.provider.StickerContentProvider/" + path);
         return screen.getContentResolver().query(uri, null, null, null, null);
@@ -114,19 +130,9 @@ public class PackScreenTest {
 
         // WhatsApp answers that it added the pack: the app keeps a record of it in Room.
         shadowOf(screen).receiveResult(chooser, android.app.Activity.RESULT_OK, null);
-        app.stickers.db.StickerDaoImpl dao = (app.stickers.db.StickerDaoImpl) ((app.di.AppComponent)
-                ((Application) org.robolectric.RuntimeEnvironment.getApplication()).generatedComponent()).dao.get();
         com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity record = null;
         for (int i = 0; i < 100 && record == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(30);
-            java.util.List<com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity> saved = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(
-                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dao.loadAllStickers(continuation));
-            for (com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity entity : saved) {
-                if (id.equals(entity.getPackIdentifier())) {
-                    record = entity;
-                }
-            }
+            record = roomRecord(id);
         }
         assertEquals("Cats", record.getPackName());
         assertTrue(record.isPackAdded());
@@ -146,16 +152,7 @@ public class PackScreenTest {
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         for (int i = 0; i < 100 && record != null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(30);
-            record = null;
-            java.util.List<com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity> saved = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(
-                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dao.loadAllStickers(continuation));
-            for (com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity entity : saved) {
-                if (id.equals(entity.getPackIdentifier())) {
-                    record = entity;
-                }
-            }
+            record = roomRecord(id);
         }
         assertEquals(null, record);
         try (Cursor packs = query("metadata/" + id)) {
