@@ -95,6 +95,7 @@ public class FeedTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
     public void bannerTapOpensItsLinkAndPackTapDownloadsThePack() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         HomeViewModel model = new ViewModelProvider(home).get(HomeViewModel.class);

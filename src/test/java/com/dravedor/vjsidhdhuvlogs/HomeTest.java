@@ -71,9 +71,18 @@ public class HomeTest {
         binding().messageView.performClick();
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertTrue(home.getSupportFragmentManager().findFragmentById(binding().contentFrame.getId()) instanceof SecondaryFragment);
+        // The tabs' layer is hidden under the secondary screen, and back brings it back, each time.
+        assertFalse(binding().tabLayout.isShown());
         home.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertEquals(0, home.getSupportFragmentManager().getBackStackEntryCount());
+        assertTrue(binding().tabLayout.isShown() && binding().pager.isShown());
+        binding().messageView.performClick();
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertFalse(binding().pager.isShown());
+        home.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(binding().tabLayout.isShown() && binding().pager.isShown());
     }
 
     @Test

@@ -1,11 +1,16 @@
 package com.dravedor.vjsidhdhuvlogs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.SearchView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +33,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.ads.adapter.IxviZaFragment;
 import app.databinding.PagerScreenBinding;
 import app.databinding.SearchListBinding;
 import app.di.AppComponent;
@@ -80,10 +86,15 @@ public class MyStickersTest {
         assertNull(((HomeModel) items.get(3)).getStickerData());
         assertEquals("Cat memes", ((HomeModel) items.get(0)).getStickerData().getPackName());
 
+        // With packs listed, the no-data view stays hidden and nothing covers the list.
+        assertFalse(shows(list.getRoot(), "No sticker packs yet"));
+        assertTrue(list.recyclerView.isShown());
+
         SearchView search = list.searchView;
         search.setQuery("Cat", false);
         waitUntil(() -> adapter.items.size() == 2);
         assertEquals(2, adapter.items.size());
+        assertFalse(shows(list.getRoot(), "No sticker packs yet"));
 
         RecyclerView recycler = list.recyclerView;
         recycler.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
@@ -98,5 +109,38 @@ public class MyStickersTest {
         assertNotNull(open);
         StickerArgs args = (StickerArgs) open.getSerializableExtra("args");
         assertEquals("Cat memes", args.stickerEntity.getPackName());
+    }
+
+    @Test
+    public void emptyListShowsItsNoDataViewWhoseTapOpensTheCreateSheet() throws Exception {
+        AppComponent component = (AppComponent) ((Application) RuntimeEnvironment.getApplication()).generatedComponent();
+        ((com.dravedor.vjsidhdhuvlogs.di.rd.AppDatabase) component.stickersDatabase.get()).clearAllTables();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((PagerScreenBinding) home.getBinding()).pager.setCurrentItem(1, false);
+        waitUntil(() -> home.getSupportFragmentManager().findFragmentByTag("f1") != null);
+        SearchListBinding list = (SearchListBinding) ((app.base.BaseFragment) home.getSupportFragmentManager().findFragmentByTag("f1")).getBinding();
+        waitUntil(() -> list.container.isShown());
+        assertTrue(shows(list.getRoot(), "No sticker packs yet"));
+        assertTrue(shows(list.getRoot(), "Create a sticker pack"));
+        assertFalse(list.recyclerView.isShown());
+
+        list.container.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag(IxviZaFragment.class.getSimpleName()) instanceof IxviZaFragment);
+    }
+
+    /** Whether a view under root that the user can see shows the text. */
+    static boolean shows(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
