@@ -56,7 +56,7 @@ import app.ui.dialog.TextStyleFragment;
 /** Job 8: image stickers drawn, or picked and erased and edited, become stickers of the open pack. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = ImageStickerTest.ShadowCropperBitmapUtils.class, instrumentedPackages = "com.canhub.cropper")
+@Config(shadows = ImageStickerTest.ShadowCropperBitmapUtils.class, instrumentedPackages = "com.canhub.cropper", qualifiers = "w360dp-h640dp")
 public class ImageStickerTest {
 
     /**
@@ -211,6 +211,26 @@ public class ImageStickerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The view that shows exactly this text, checked to be whole on the screen, as a user reads it. */
+    static android.widget.TextView word(Activity activity, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !((android.widget.TextView) v).getText().toString().equals(text) || !v.isShown());
+        assertEquals(text, 1, found.size());
+        return shown((android.widget.TextView) found.get(0));
+    }
+
+    /** A text view that is whole within the screen's width and wide enough for its text. */
+    static android.widget.TextView shown(android.widget.TextView view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        int screen = view.getResources().getDisplayMetrics().widthPixels;
+        String text = view.getText().toString();
+        assertTrue(text, view.isShown() && at[0] >= 0 && at[0] + view.getWidth() <= screen);
+        assertTrue(text, view.getPaint().measureText(text) <= view.getWidth() - view.getTotalPaddingLeft() - view.getTotalPaddingRight());
+        return view;
+    }
+
     static int maskAlpha(MaskImageView mask, PointF p) {
         return Color.alpha(mask.maskBitmap.getPixel((int) p.x, (int) p.y));
     }
@@ -238,16 +258,18 @@ public class ImageStickerTest {
         float[] view = {brush.x, brush.y};
         mask.imageMatrix.mapPoints(view);
 
-        // The magic tab shows its panel; the brush tab brings back the brush panel.
-        tap(remover, tools.toolRowTwo.root);
+        // The Magic row shows the magic panel; the Brush row brings back the brush panel.
+        tap(remover, word(remover, "Magic"));
         assertEquals(View.GONE, tools.timelineLayout.getVisibility());
-        tap(remover, tools.toolRowOne.root);
+        assertEquals(View.VISIBLE, tools.controlsLayout.getVisibility());
+        assertEquals(2, mask.tool);
+        tap(remover, word(remover, "Brush"));
         assertEquals(0, mask.tool);
-        tap(remover, tools.redoButton);
+        tap(remover, word(remover, "60"));
         stroke(mask, view[0] - 5, view[1] + offset, view[0] + 5, view[1] + offset);
         assertEquals(0, maskAlpha(mask, brush));
         assertEquals(255, maskAlpha(mask, finger));
-        tap(remover, tools.closeButton);
+        tap(remover, word(remover, "Restore"));
         stroke(mask, view[0] - 5, view[1] + offset, view[0] + 5, view[1] + offset);
         assertEquals(255, maskAlpha(mask, brush));
         // Undo takes the restore back, redo does it again.
@@ -258,7 +280,7 @@ public class ImageStickerTest {
         tap(remover, tools.shadowView);
 
         // Flip mirrors the picture and the mask; undo mirrors them back.
-        tap(remover, tools.toolRowFour.root);
+        tap(remover, word(remover, "Flip"));
         assertEquals(Color.GREEN, mask.baseBitmap.getPixel(1, 1));
         assertEquals(0, maskAlpha(mask, new PointF(mask.maskWidth - 1 - brush.x, brush.y)));
         tap(remover, tools.shadowView);
@@ -274,12 +296,13 @@ public class ImageStickerTest {
         assertTrue(!(tools.overlayLayout.getBackground() instanceof ColorDrawable));
 
         // Move: the picture follows the finger, and the brush then works at the moved place.
-        tap(remover, tools.toolRowThree.root);
+        tap(remover, word(remover, "Move/Zoom"));
+        assertEquals(4, mask.tool);
         stroke(mask, 100, 100, 130, 140);
         float[] moved = {mask.maskWidth * 3 / 4f, brush.y};
         mask.imageMatrix.mapPoints(moved);
-        tap(remover, tools.playButton);
-        tap(remover, tools.undoButton);
+        tap(remover, word(remover, "Erase"));
+        tap(remover, word(remover, "40"));
         float offset40 = 40 * remover.getResources().getDisplayMetrics().density;
         stroke(mask, moved[0] - 5, moved[1] + offset40, moved[0] + 5, moved[1] + offset40);
         tap(remover, tools.imgSave);
@@ -344,10 +367,13 @@ public class ImageStickerTest {
     public void photoEditorBrushStrokeUndoRedo() throws Exception {
         EditImageActivity editor = openEditor();
         View canvas = editor.photoEditorView;
-        // The top bar: close, title, undo, redo, save, brush.
-        android.view.ViewGroup bar = (android.view.ViewGroup) ((android.view.ViewGroup) canvas.getParent()).getChildAt(0);
-        bar.getChildAt(5).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The top bar: the tool title and the Close, Undo, Redo, Save and Brush buttons, all on screen.
+        for (String button : new String[] {"Close", "Undo", "Redo", "Save"}) {
+            word(editor, button);
+        }
+        assertEquals("Edit", shown(editor.toolTitleView).getText().toString());
+        tap(editor, word(editor, "Brush"));
+        assertEquals("Brush", shown(editor.toolTitleView).getText().toString());
         View sheet = editor.brushSheet.getView();
         tapRow(sheet.findViewById(R.id.rvBrushColorList), 1);
         ((android.widget.SeekBar) sheet.findViewById(R.id.seekBarBrushSize)).setProgress(40);
@@ -358,14 +384,14 @@ public class ImageStickerTest {
         // A 40 px wide purple stroke across the picture.
         assertTrue(line > 30 * (canvas.getWidth() - 40));
         assertEquals(editor.getColor(R.color.deep_purple), shot(canvas).getPixel(canvas.getWidth() / 2, y + 15));
-        bar.getChildAt(2).performClick();
+        tap(editor, word(editor, "Undo"));
         assertEquals(0, drawnPixels(canvas));
-        bar.getChildAt(3).performClick();
+        tap(editor, word(editor, "Redo"));
         assertEquals(line, drawnPixels(canvas));
         // Half opacity: the purple of a second stroke lets half the yellow through.
         ((android.widget.SeekBar) sheet.findViewById(R.id.seekBarBrushOpacity)).setProgress(128);
-        stroke(canvas, 20, y / 3f, canvas.getWidth() - 20, y / 3f);
-        int half = shot(canvas).getPixel(canvas.getWidth() / 2, y / 3);
+        stroke(canvas, 20, y * 2 / 3f, canvas.getWidth() - 20, y * 2 / 3f);
+        int half = shot(canvas).getPixel(canvas.getWidth() / 2, y * 2 / 3);
         assertEquals(179, Color.red(half), 3);
         assertEquals(156, Color.green(half), 3);
         assertEquals(92, Color.blue(half), 3);
@@ -386,15 +412,18 @@ public class ImageStickerTest {
         tapRow(sheet.findViewById(R.id.rvShapeList), 3);
         ((android.widget.SeekBar) sheet.findViewById(R.id.seekBarShapeSize)).setProgress(10);
         int orange = editor.getColor(R.color.gradient_5);
+        // The 300 px picture stands in the middle of the canvas; the drags are in its pixels.
+        int dx = (canvas.getWidth() - 300) / 2;
+        int dy = (canvas.getHeight() - 300) / 2;
         int[][] drags = {{20, 20, 140, 140}, {180, 20, 300, 140}, {20, 160, 140, 280}, {180, 160, 300, 280}};
         int[] radios = {R.id.rb_shape_oval, R.id.rb_shape_rectangle, R.id.rb_shape_line, R.id.rb_shape_arrow};
         for (int i = 0; i < 4; i++) {
             sheet.findViewById(radios[i]).performClick();
             int[] d = drags[i];
-            stroke(canvas, d[0], d[1], d[2], d[3]);
+            stroke(canvas, d[0] + dx, d[1] + dy, d[2] + dx, d[3] + dy);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        Bitmap shot = shot(canvas);
+        Bitmap shot = Bitmap.createBitmap(shot(canvas), dx, dy, 300, 300);
         // The oval's top and the rectangle's left side are drawn, their middles stay the picture.
         assertEquals(orange, shot.getPixel(80, 20));
         assertEquals(Color.YELLOW, shot.getPixel(80, 80));
@@ -404,7 +433,7 @@ public class ImageStickerTest {
         // The line and the arrow run through the middles of their drags; the arrow has a head.
         assertEquals(orange, shot.getPixel(80, 220));
         assertEquals(orange, shot.getPixel(240, 220));
-        assertTrue(count(Bitmap.createBitmap(shot, 160, 150, 160, 140), orange) > count(Bitmap.createBitmap(shot, 0, 150, 160, 140), orange) + 50);
+        assertTrue(count(Bitmap.createBitmap(shot, 150, 150, 150, 140), orange) > count(Bitmap.createBitmap(shot, 0, 150, 150, 140), orange) + 50);
     }
 
     static Bitmap shot(View view) {
@@ -449,8 +478,7 @@ public class ImageStickerTest {
         tapRow(tools, 3);
         tapRow(findRecycler(editor.propertiesSheet.getDialog().getWindow().getDecorView()), 0);
         assertTrue(drawnPixels(canvas) > withSticker + 20);
-        android.view.ViewGroup bar = (android.view.ViewGroup) ((android.view.ViewGroup) canvas.getParent()).getChildAt(0);
-        bar.getChildAt(2).performClick();
+        tap(editor, word(editor, "Undo"));
         assertEquals(withSticker, drawnPixels(canvas));
 
         // The third asset font and the second colour of the text dialog.
@@ -523,15 +551,18 @@ public class ImageStickerTest {
         com.canhub.cropper.CropImageActivity crop = run(com.canhub.cropper.CropImageActivity.class, cropRequest);
         com.canhub.cropper.CropImageView cropView = crop.findViewById(com.canhub.cropper.R.id.cropImageView);
         waitUntil(() -> cropView.getCropRect() != null);
-        // The crop button of the screen's menu.
-        crop.cropImage();
+        // The crop action of the screen's action bar.
+        shadowOf(Looper.getMainLooper()).idle();
+        View cropAction = crop.findViewById(com.canhub.cropper.R.id.crop_image_menu_crop);
+        assertEquals("Crop", shown((android.widget.TextView) cropAction).getText().toString());
+        tap(crop, cropAction);
         waitUntil(crop::isFinishing);
         shadowOf(screen).receiveResult(cropRequest.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
 
         ShadowActivity.IntentForResult eraseRequest = nextRequest(screen);
         BackgroundRemover remover = run(BackgroundRemover.class, eraseRequest);
         EditingToolsBinding tools = (EditingToolsBinding) remover.getBinding();
-        tools.toolRowTwo.root.performClick();
+        tap(remover, word(remover, "Magic"));
         tools.seekBar.setProgress(10);
         MaskImageView mask = remover.editorView;
         assertEquals(2, mask.tool);

@@ -93,13 +93,14 @@ public final class EditImageActivity extends AppCompatActivity implements Genera
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
 
-        LinearLayout topBar = new LinearLayout(this);
-        topBar.setGravity(Gravity.CENTER_VERTICAL);
-        topBar.addView(button(R.string.photoedit_close, v -> showSaveDialog()));
+        // The tool title has a line of its own above the five buttons, which share the width.
         toolTitleView = new TextView(this);
         toolTitleView.setText(R.string.photoedit_title);
         toolTitleView.setGravity(Gravity.CENTER);
-        topBar.addView(toolTitleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        root.addView(toolTitleView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        LinearLayout topBar = new LinearLayout(this);
+        topBar.setGravity(Gravity.CENTER_VERTICAL);
+        topBar.addView(button(R.string.photoedit_close, v -> showSaveDialog()));
         topBar.addView(button(R.string.photoedit_undo, v -> photoEditor.undo()));
         topBar.addView(button(R.string.photoedit_redo, v -> photoEditor.redo()));
         topBar.addView(button(R.string.photoedit_save, v -> confirmAction()));
@@ -141,6 +142,9 @@ public final class EditImageActivity extends AppCompatActivity implements Genera
         Button button = new Button(this);
         button.setText(label);
         button.setAllCaps(false);
+        button.setMinWidth(0);
+        button.setMinimumWidth(0);
+        button.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         button.setOnClickListener(listener);
         return button;
     }
