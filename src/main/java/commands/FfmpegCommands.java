@@ -24,13 +24,8 @@ public abstract class FfmpegCommands {
      * start "1000" and end "6000" give "-ss 1.000 -i 'in' -t 3.000".
      */
     public static String[] buildConvertCommand(Context context, String inputPath, String startMs, String endMs, String outputPath) {
-        long start = Math.max(0L, parseMs(startMs));
-        long end = parseMs(endMs);
-        long length = end - start;
-        // An unknown or empty range still gives the longest allowed sticker.
-        if (length <= 0L || length > MAX_STICKER_MS) {
-            length = MAX_STICKER_MS;
-        }
+        long start = Math.max(0L, Long.parseLong(startMs));
+        long length = Math.min(Long.parseLong(endMs) - start, MAX_STICKER_MS);
         ArrayList<String> args = new ArrayList<>();
         args.add("-y");
         args.add("-ss");
@@ -87,14 +82,6 @@ public abstract class FfmpegCommands {
         args.add("webp");
         args.add(quote(outputPath));
         return args.toArray(new String[0]);
-    }
-
-    private static long parseMs(String value) {
-        try {
-            return Long.parseLong(value.trim());
-        } catch (RuntimeException e) {
-            return 0L;
-        }
     }
 
     /** 1500 -> "1.500" */

@@ -89,7 +89,22 @@ public class VideoStickerTest {
         assertEquals("failure", run(context, FfmpegCommands.buildCompressCommand(context, missing.getAbsolutePath(), out.getAbsolutePath(), 10, 50)).result);
     }
 
-    /** The whole way from the pack screen: pick a 5 s video, trim it to 3 s, get an animated sticker of the pack. */
+    /** The first frame of the video from the given second, as 32x24 grey bytes. */
+    private static byte[] frame(File video, String second) throws Exception {
+        Process grab = new ProcessBuilder("ffmpeg", "-v", "error", "-ss", second, "-i", video.getAbsolutePath(),
+                "-frames:v", "1", "-vf", "scale=32:24,format=gray", "-f", "rawvideo", "-").start();
+        return grab.getInputStream().readAllBytes();
+    }
+
+    private static int difference(byte[] a, byte[] b) {
+        int sum = 0;
+        for (int i = 0; i < Math.min(a.length, b.length); i++) {
+            sum += Math.abs((a[i] & 0xff) - (b[i] & 0xff));
+        }
+        return sum;
+    }
+
+    /** The whole way from the pack screen: pick a 5 s video, move the trimmer's range to 2-4 s, get an animated sticker of that range. */
     @Test
     public void packScreenTurnsAPickedVideoIntoAnAnimatedSticker() throws Exception {
         RunSettings.install();
@@ -121,7 +136,24 @@ public class VideoStickerTest {
                 com.dravedor.vjsidhdhuvlogs.editor.StickerGenerator.class, request[0].intent).setup().get();
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         app.databinding.VideoTrimmerBinding editor = (app.databinding.VideoTrimmerBinding) generator.getBinding();
-        editor.trimmerView.getBinding().imageView2.performClick();
+        // The player has the clip ready and calls the video view's prepared listener with its 5 s:
+        // the trimmer offers the middle 3 s.
+        org.robolectric.shadows.ShadowVideoView player = org.robolectric.Shadows.shadowOf(editor.trimmerView.getVideoView());
+        player.setDuration(5000);
+        player.getOnPreparedListener().onPrepared(new android.media.MediaPlayer());
+        assertEquals("00:01 - 00:04", editor.trimmerView.getBinding().subtitleView.getText().toString());
+        // The user drags the range's start from 1 s to 2 s.
+        android.view.View range = editor.trimmerView.getRangeSeekBarView();
+        android.view.View window = generator.getWindow().getDecorView();
+        int[] at = new int[2];
+        range.getLocationInWindow(at);
+        float y = at[1] + range.getHeight() / 2f;
+        ImageStickerTest.touch(window, android.view.MotionEvent.ACTION_DOWN, at[0] + range.getWidth() * 0.2f, y);
+        ImageStickerTest.touch(window, android.view.MotionEvent.ACTION_MOVE, at[0] + range.getWidth() * 0.3f, y);
+        ImageStickerTest.touch(window, android.view.MotionEvent.ACTION_MOVE, at[0] + range.getWidth() * 0.4f, y);
+        ImageStickerTest.touch(window, android.view.MotionEvent.ACTION_UP, at[0] + range.getWidth() * 0.4f, y);
+        assertEquals("00:02 - 00:04", editor.trimmerView.getBinding().subtitleView.getText().toString());
+        ImageStickerTest.tap(generator, editor.trimmerView.getBinding().imageView2);
         for (int i = 0; i < 1200 && !generator.isFinishing(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
@@ -129,11 +161,13 @@ public class VideoStickerTest {
         assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(generator).getResultCode());
         File sticker = new File(org.robolectric.Shadows.shadowOf(generator).getResultIntent().getStringExtra("animated_output"));
         assertTrue(sticker.length() > 0 && sticker.length() < 500_000);
-        // The trimmed clip is at most the trimmer's 3 s.
+        // The trimmed clip is the moved range: 2 s long, starting with the clip's picture at 2 s.
         File[] trimmed = context.getCacheDir().listFiles((dir, name) -> name.startsWith("XOXOXO_"));
         Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0",
                 trimmed[0].getAbsolutePath()).start();
-        assertTrue(Double.parseDouble(new String(probe.getInputStream().readAllBytes()).trim()) <= 3.1);
+        assertEquals(2.0, Double.parseDouble(new String(probe.getInputStream().readAllBytes()).trim()), 0.1);
+        byte[] first = frame(trimmed[0], "0");
+        assertTrue(difference(first, frame(video, "2")) < difference(first, frame(video, "1")) / 4);
 
         org.robolectric.Shadows.shadowOf(screen).receiveResult(request[0].intent, android.app.Activity.RESULT_OK,
                 org.robolectric.Shadows.shadowOf(generator).getResultIntent());
