@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide;
 import com.dravedor.vjsidhdhuvlogs.R;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.CardImagesBinding;
@@ -19,8 +20,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The pack's sticker grid over the view model's path list. The empty placeholder path is the
- * "add sticker" cell; every other cell shows its sticker with a remove button.
+ * The pack's sticker grid over the view model's path list: first the "add sticker" cell, then a
+ * cell for every non-empty path, with a remove button. The add cell stays even when the save check
+ * has dropped the list's empty placeholder, so a refused or cancelled pack can still grow.
  */
 public final class StickerAdapter extends RecyclerView.Adapter<StickerViewHolder> {
     public List stickers;
@@ -42,12 +44,26 @@ public final class StickerAdapter extends RecyclerView.Adapter<StickerViewHolder
     public final void addSticker(String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         stickers.add(path);
-        notifyItemInserted(stickers.size() - 1);
+        notifyItemInserted(getItemCount() - 1);
+    }
+
+    /**
+     * The cells' paths: "" for the add cell, then the list's stickers in order.
+     */
+    private List<String> cells() {
+        List<String> cells = new ArrayList<>();
+        cells.add("");
+        for (Object path : stickers) {
+            if (((String) path).length() > 0) {
+                cells.add((String) path);
+            }
+        }
+        return cells;
     }
 
     @Override
     public final int getItemCount() {
-        return stickers.size();
+        return cells().size();
     }
 
     @Override
@@ -59,7 +75,7 @@ public final class StickerAdapter extends RecyclerView.Adapter<StickerViewHolder
 
     @Override
     public final void onBindViewHolder(StickerViewHolder holder, int position) {
-        String path = (String) stickers.get(position);
+        String path = cells().get(position);
         CardImagesBinding binding = holder.binding;
         if (path.length() == 0) {
             Glide.with(binding.leftImage).clear(binding.leftImage);

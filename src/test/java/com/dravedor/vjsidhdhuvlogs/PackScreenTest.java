@@ -89,13 +89,41 @@ public class PackScreenTest {
         return screen.getContentResolver().query(uri, null, null, null, null);
     }
 
+    /** The grid as the user sees it: the add cell first, then the number of sticker cells (with a remove button). */
+    private int stickersShown() {
+        androidx.recyclerview.widget.RecyclerView grid = screen.getBinding().recyclerView;
+        grid.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), 0);
+        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        assertEquals(android.view.View.GONE, grid.getChildAt(0).findViewById(R.id.optionImage).getVisibility());
+        int shown = 0;
+        for (int i = 1; i < grid.getChildCount(); i++) {
+            assertTrue(grid.getChildAt(i).findViewById(R.id.optionImage).isShown());
+            shown++;
+        }
+        return shown;
+    }
+
     @Test
-    public void twoStickersAreRefused() throws Exception {
+    public void twoStickersAreRefusedAndAThirdSavesThePack() throws Exception {
         addSticker(Color.RED);
         addSticker(Color.GREEN);
-        new ActivityAction(screen, 7).invoke();
+        screen.getBinding().addButtonLabel.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(screen.getString(R.string.min_three_stickers), ShadowToast.getTextOfLatestToast());
+        // The grid keeps its add cell, which opens the sticker sources, and both stickers.
+        assertEquals(2, stickersShown());
+        screen.getBinding().recyclerView.getChildAt(0).findViewById(R.id.leftImage).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.getSupportFragmentManager().findFragmentByTag("EditOptionsFragment") != null);
+        addSticker(Color.BLUE);
+        assertEquals(3, stickersShown());
+        screen.getBinding().addButtonLabel.performClick();
+        Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals("com.whatsapp.intent.action.ENABLE_STICKER_PACK", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        // WhatsApp answers "cancel": the pack stays as it was, ready to be sent again.
+        shadowOf(screen).receiveResult(chooser, android.app.Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, stickersShown());
     }
 
     @Test
