@@ -189,6 +189,9 @@ public final class ActivityResultAction extends Lambda implements Function1 {
                     loadingDialog.progressBar.setProgress((int) (((((double) i6) + (((double) i4) / 100.0d)) / ((double) i7)) * 100));
                 } else if (result instanceof DownloadSuccess) {
                     ((LoadingDialog) this$0.photoPicker.getValue()).dismiss();
+                    // The grid shows the downloaded files, the view model's new list.
+                    this$0.rvAdapter.stickers = this$0.getViewModel().stickerPaths;
+                    this$0.rvAdapter.notifyDataSetChanged();
                     // Saving starts only after every file has downloaded; mode 8 runs once the
                     // save completes.
                     this$0.getViewModel().savePack(new ActivityAction(this$0, 8));

@@ -89,7 +89,8 @@ public final class StickerAdapter extends RecyclerView.Adapter<StickerViewHolder
             binding.rightImage.setOnClickListener(null);
             return;
         }
-        Glide.with(binding.leftImage).load(new File(path)).into(binding.leftImage);
+        // A feed pack's stickers are URLs until they are downloaded.
+        Glide.with(binding.leftImage).load(path.contains("://") ? path : new File(path)).into(binding.leftImage);
         NotifyCallback preview = new NotifyCallback(this, path, 1);
         NotifyCallback remove = new NotifyCallback(this, path, 0);
         binding.leftImage.setOnClickListener(v -> preview.invoke());

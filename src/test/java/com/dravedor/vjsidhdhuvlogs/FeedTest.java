@@ -94,6 +94,23 @@ public class FeedTest {
         return found;
     }
 
+    /** The pack screen's sticker cells (after its add cell), once each shows its picture; 0 if some stay blank. */
+    private static int picturesShown(com.dravedor.vjsidhdhuvlogs.ui.ixviza.IxviZaDetailsActivity screen) throws Exception {
+        androidx.recyclerview.widget.RecyclerView grid = screen.getBinding().recyclerView;
+        for (int wait = 0; wait < 50; wait++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            int shown = 0;
+            for (int i = 1; i < grid.getChildCount(); i++) {
+                shown += ((android.widget.ImageView) grid.getChildAt(i).findViewById(R.id.leftImage)).getDrawable() != null ? 1 : 0;
+            }
+            if (shown > 0 && shown == grid.getChildCount() - 1) {
+                return shown;
+            }
+        }
+        return 0;
+    }
+
     @Test
     public void bannerTapOpensItsLinkAndPackTapDownloadsThePack() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -123,7 +140,8 @@ public class FeedTest {
         com.dravedor.vjsidhdhuvlogs.ui.ixviza.IxviZaDetailsActivity screen =
                 Robolectric.buildActivity(com.dravedor.vjsidhdhuvlogs.ui.ixviza.IxviZaDetailsActivity.class, open).setup().get();
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        new app.ixviza.tasks.ActivityAction(screen, 7).invoke();
+        assertEquals(3, picturesShown(screen));
+        screen.getBinding().addButtonLabel.performClick();
         MyStickersTest.waitUntil(() -> com.orhanobut.hawk.Hawk.contains("cats"));
         assertTrue(served.containsAll(java.util.Arrays.asList("/cats/tray.png", "/cats/1.png", "/cats/2.png", "/cats/3.png")));
         assertEquals(3, screen.getViewModel().stickerPaths.size());
@@ -131,5 +149,9 @@ public class FeedTest {
             assertTrue(path, new File(path).isFile());
         }
         assertTrue(new File(screen.getViewModel().trayIconPath).isFile());
+        // The grid now shows the downloaded files: a removed one leaves the pack.
+        assertEquals(3, picturesShown(screen));
+        screen.getBinding().recyclerView.getChildAt(1).findViewById(R.id.optionImage).performClick();
+        assertEquals(2, picturesShown(screen));
     }
 }
