@@ -59,7 +59,7 @@ public final class WhatsAppHelper {
     }
 
     /**
-     * Writes bitmap as the pack's 96x96 PNG tray icon into directory and returns the file.
+     * Writes bitmap, centre-cropped to a square, as the pack's 96x96 PNG tray icon into directory and returns the file.
      */
     public static File saveTrayIcon(Context context, Bitmap bitmap, String directory) {
         File dir = new File(directory);
@@ -67,7 +67,9 @@ public final class WhatsAppHelper {
             dir.mkdirs();
         }
         File file = new File(dir, "tray_" + System.currentTimeMillis() + ".png");
-        Bitmap tray = Bitmap.createScaledBitmap(bitmap, TRAY_SIZE, TRAY_SIZE, true);
+        // A non-square picture is centre-cropped first, as the sticker is, so it keeps its proportions.
+        Bitmap tray = Bitmap.createScaledBitmap(bitmap.getWidth() != bitmap.getHeight()
+                ? app.media.MediaUtils.cropToSquare(bitmap) : bitmap, TRAY_SIZE, TRAY_SIZE, true);
         try (FileOutputStream out = new FileOutputStream(file)) {
             tray.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
