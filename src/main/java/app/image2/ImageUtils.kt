@@ -4,6 +4,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.view.View
 import android.webkit.MimeTypeMap
 
@@ -20,13 +21,13 @@ import coil.size.Scale as SizeMode
 import coil.size.Dimension as ImageLoader
 import okhttp3.Headers as StringSet
 
-private val BITMAP_CONFIGS = arrayOf(Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16)
+private val BITMAP_CONFIGS = if (Build.VERSION.SDK_INT >= 26) arrayOf(Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16) else arrayOf(Bitmap.Config.ARGB_8888)
 
 /**
- * Bitmap.Config.HARDWARE exists only from API 26, so every read must be guarded.
+ * Bitmap.Config.HARDWARE exists only from API 26, so it is read on first use, and every use must be guarded.
  */
-@RequiresApi(26)
-private val HARDWARE_CONFIG = Bitmap.Config.HARDWARE
+@get:RequiresApi(26)
+private val HARDWARE_CONFIG by lazy { Bitmap.Config.HARDWARE }
 
 /**
  * The 20 is only capacity; the list is empty, so the set holds no strings.
@@ -76,9 +77,9 @@ internal fun Context.getDiskCacheDir(): File {
 }
 
 /**
- * first() throws on an empty path, but is only reached for file URIs.
+ * A file URI with an empty or root-only path has no first segment, and is no asset URI.
  */
-internal fun Uri.isAndroidAssetUri() = scheme == ContentResolver.SCHEME_FILE && pathSegments.first() == "android_asset"
+internal fun Uri.isAndroidAssetUri() = scheme == ContentResolver.SCHEME_FILE && pathSegments.firstOrNull() == "android_asset"
 
 /** Returns the fixed size in pixels, or a sentinel value chosen by [scale]. */
 internal fun ImageLoader.getSizeInPixels(scale: SizeMode): Int {

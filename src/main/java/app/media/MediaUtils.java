@@ -82,6 +82,8 @@ public abstract class MediaUtils {
             out.close();
         } catch (IOException e) {
             e.printStackTrace();
+            // A failed compress or flush skips the close above.
+            if (out != null) try { out.close(); } catch (IOException ignored) { }
         }
         return outFile;
     }

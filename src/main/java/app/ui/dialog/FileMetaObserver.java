@@ -17,7 +17,6 @@ public final class FileMetaObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         Intrinsics.checkNotNullParameter(this.owner, "this$0");
-        Intrinsics.checkNotNullParameter(null, "fileMeta");
-        throw null;
+        Intrinsics.checkNotNullParameter(value, "fileMeta");
     }
 }

@@ -164,6 +164,8 @@ public class ImageStickerTest {
         assertEquals(0xFF2196F3, canvas.getBitmap().getPixel(w / 2, h / 2));
         controls.ivRedo.performClick();
         assertEquals(0, canvas.getBitmap().getPixel(w / 2, h / 2));
+        // The canvas's draw listener dims redo once nothing is left to redo.
+        assertEquals(0.3f, controls.ivRedo.getAlpha(), 0.01f);
         assertEquals(0xFF2196F3, canvas.getBitmap().getPixel(w / 4, h / 2));
 
         // A long press on the eraser clears the canvas; undo brings the drawing back.
