@@ -16,6 +16,7 @@ import com.dravedor.vjsidhdhuvlogs.ui.home.HomeActivity;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.Stack;
@@ -47,6 +48,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 mediaMetadataRetriever.setDataSource(trimmerView.getContext(), trimmerView.videoUri);
                 String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+                try {
+                    mediaMetadataRetriever.release();
+                } catch (IOException e) {
+                }
                 // A missing metadata value counts as length zero. The end then cannot grow, so
                 // only the start can move.
                 long parseLong = Long.parseLong(extractMetadata == null ? "0" : extractMetadata);

@@ -24,6 +24,7 @@ import helper.HiltFragmentHelper;
 import com.bumptech.glide.ToastUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -147,6 +148,10 @@ public final class CompressTask implements FfmpegCallback {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         mediaMetadataRetriever.setDataSource(stickerGenerator.getApplicationContext(), uriFromFile);
         String durationText = mediaMetadataRetriever.extractMetadata(9);
+        try {
+            mediaMetadataRetriever.release();
+        } catch (IOException e) {
+        }
         long duration = durationText != null ? Long.parseLong(durationText) : 0L;
         // Uses seconds, not ms. For example, currentTimeMillis 1234567 and input clip.mp4 give
         // "COMPRESSED_1234_clip.mp4". Two runs in the same second on the same name share one

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -68,6 +69,10 @@ public final class ConvertVideoAction extends Lambda implements Function3 {
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(stickerGenerator.getApplicationContext(), uriFromFile);
             String durationText = mediaMetadataRetriever.extractMetadata(9);
+            try {
+                mediaMetadataRetriever.release();
+            } catch (IOException e) {
+            }
             long duration = durationText != null ? Long.parseLong(durationText) : 0L;
             String storePath = stickerGenerator.storePath;
             // An empty storePath uses the cache directory. Otherwise that directory is created if

@@ -19,6 +19,7 @@ import helper.HiltFragmentHelper;
 import com.bumptech.glide.ToastUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Objects;
 
 /**
@@ -143,6 +144,10 @@ public final class StickerStepCallback implements FfmpegCallback {
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 mediaMetadataRetriever.setDataSource(stickerGenerator.getApplicationContext(), uri);
                 String durationText = mediaMetadataRetriever.extractMetadata(9);
+                try {
+                    mediaMetadataRetriever.release();
+                } catch (IOException e) {
+                }
                 // Missing duration metadata gives 0, while non-numeric text throws
                 // NumberFormatException.
                 long duration = durationText != null ? Long.parseLong(durationText) : 0L;
