@@ -90,7 +90,7 @@ public final class ConvertVideoAction extends Lambda implements Function3 {
             // Scales down to fit 512x512 keeping the aspect ratio and pads it centered to 512x512
             // with transparent pixels. It also sets 20 fps, lossless output, an endless loop and
             // no audio.
-            arrayList.add("-vcodec libwebp -quality 10 -filter:v fps=fps=20 -lossless 1 -loop 0 -preset default -an -vsync 0 -vf scale=512:512:force_original_aspect_ratio=decrease,format=rgba,pad=512:512:-1:-1:color=#00000000");
+            arrayList.add("-vcodec libwebp -quality 10 -lossless 1 -loop 0 -preset default -an -vsync 0 -vf fps=20,scale=512:512:force_original_aspect_ratio=decrease,format=rgba,pad=512:512:-1:-1:color=#00000000");
             arrayList.add("'" + absolutePath + "'");
             Object[] array = arrayList.toArray(new String[0]);
             // Kind 1 treats the end of this command as the finished sticker, with no size check.
