@@ -7,9 +7,9 @@ import java.util.Locale;
 
 /**
  * The sticker pipeline's ffmpeg command lines. Each element is one argument; paths are wrapped in
- * single quotes because FfmpegExecuteContinuation joins the arguments with spaces and splits them
- * again, honouring quotes. Every command overwrites its output (-y): retries write into the same
- * file.
+ * single quotes (double quotes when they hold one) because FfmpegExecuteContinuation joins the
+ * arguments with spaces and splits them again, honouring quotes. Every command overwrites its
+ * output (-y): retries write into the same file.
  */
 public abstract class FfmpegCommands {
 
@@ -89,7 +89,7 @@ public abstract class FfmpegCommands {
         return String.format(Locale.US, "%d.%03d", ms / 1000L, ms % 1000L);
     }
 
-    private static String quote(String path) {
-        return "'" + path + "'";
+    public static String quote(String path) {
+        return path.indexOf('\'') < 0 ? "'" + path + "'" : "\"" + path + "\"";
     }
 }

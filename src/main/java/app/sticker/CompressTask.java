@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import app.media2.VideoLoopFragment;
 import com.dravedor.vjsidhdhuvlogs.R;
 import com.dravedor.vjsidhdhuvlogs.editor.StickerGenerator;
+import commands.FfmpegCommands;
 import ffmpeg.execution.FfmpegCallback;
 import ffmpeg.execution.FfmpegExecutor;
 import ffmpeg.execution.LogMessage;
@@ -162,11 +163,11 @@ public final class CompressTask implements FfmpegCallback {
         String absolutePath2 = file2.getAbsolutePath();
         ArrayList arrayList = new ArrayList();
         arrayList.add("-i");
-        arrayList.add("'" + absolutePath + "'");
+        arrayList.add(FfmpegCommands.quote(absolutePath));
         // "-b 800k" is one element containing a space, so the elements are pieces of one command
-        // line. The paths are wrapped in single quotes within it.
+        // line. The paths are quoted within it.
         arrayList.add("-b 800k");
-        arrayList.add("'" + absolutePath2 + "'");
+        arrayList.add(FfmpegCommands.quote(absolutePath2));
         Object[] array = arrayList.toArray(new String[0]);
         ffmpeg.execute(stickerGenerator, (String[]) array, new StickerStepCallback(stickerGenerator, duration, file2, 0));
     }

@@ -86,7 +86,7 @@ public final class ConvertVideoAction extends Lambda implements Function3 {
             String absolutePath = file.getAbsolutePath();
             ArrayList arrayList = new ArrayList();
             arrayList.add("-i");
-            arrayList.add("'" + inputPath + "'");
+            arrayList.add(FfmpegCommands.quote(inputPath));
             // Scales down to fit 512x512 keeping the aspect ratio and pads it centered to 512x512
             // with transparent pixels. It also sets 20 fps, lossless output, an endless loop and
             // no audio.
