@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import app.media2.VideoLoopFragment;
 import com.dravedor.vjsidhdhuvlogs.R;
 import com.dravedor.vjsidhdhuvlogs.editor.StickerGenerator;
+import commands.FfmpegCommands;
 import ffmpeg.execution.FfmpegCallback;
 import ffmpeg.execution.FfmpegExecutor;
 import ffmpeg.execution.LogMessage;
@@ -24,6 +25,7 @@ import helper.HiltFragmentHelper;
 import com.bumptech.glide.ToastUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -147,6 +149,10 @@ public final class CompressTask implements FfmpegCallback {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         mediaMetadataRetriever.setDataSource(stickerGenerator.getApplicationContext(), uriFromFile);
         String durationText = mediaMetadataRetriever.extractMetadata(9);
+        try {
+            mediaMetadataRetriever.release();
+        } catch (IOException e) {
+        }
         long duration = durationText != null ? Long.parseLong(durationText) : 0L;
         // Uses seconds, not ms. For example, currentTimeMillis 1234567 and input clip.mp4 give
         // "COMPRESSED_1234_clip.mp4". Two runs in the same second on the same name share one
@@ -157,11 +163,11 @@ public final class CompressTask implements FfmpegCallback {
         String absolutePath2 = file2.getAbsolutePath();
         ArrayList arrayList = new ArrayList();
         arrayList.add("-i");
-        arrayList.add("'" + absolutePath + "'");
+        arrayList.add(FfmpegCommands.quote(absolutePath));
         // "-b 800k" is one element containing a space, so the elements are pieces of one command
-        // line. The paths are wrapped in single quotes within it.
+        // line. The paths are quoted within it.
         arrayList.add("-b 800k");
-        arrayList.add("'" + absolutePath2 + "'");
+        arrayList.add(FfmpegCommands.quote(absolutePath2));
         Object[] array = arrayList.toArray(new String[0]);
         ffmpeg.execute(stickerGenerator, (String[]) array, new StickerStepCallback(stickerGenerator, duration, file2, 0));
     }

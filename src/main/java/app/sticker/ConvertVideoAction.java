@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -68,6 +69,10 @@ public final class ConvertVideoAction extends Lambda implements Function3 {
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(stickerGenerator.getApplicationContext(), uriFromFile);
             String durationText = mediaMetadataRetriever.extractMetadata(9);
+            try {
+                mediaMetadataRetriever.release();
+            } catch (IOException e) {
+            }
             long duration = durationText != null ? Long.parseLong(durationText) : 0L;
             String storePath = stickerGenerator.storePath;
             // An empty storePath uses the cache directory. Otherwise that directory is created if
@@ -81,11 +86,11 @@ public final class ConvertVideoAction extends Lambda implements Function3 {
             String absolutePath = file.getAbsolutePath();
             ArrayList arrayList = new ArrayList();
             arrayList.add("-i");
-            arrayList.add("'" + inputPath + "'");
+            arrayList.add(FfmpegCommands.quote(inputPath));
             // Scales down to fit 512x512 keeping the aspect ratio and pads it centered to 512x512
             // with transparent pixels. It also sets 20 fps, lossless output, an endless loop and
             // no audio.
-            arrayList.add("-vcodec libwebp -quality 10 -filter:v fps=fps=20 -lossless 1 -loop 0 -preset default -an -vsync 0 -vf scale=512:512:force_original_aspect_ratio=decrease,format=rgba,pad=512:512:-1:-1:color=#00000000");
+            arrayList.add("-vcodec libwebp -quality 10 -lossless 1 -loop 0 -preset default -an -vsync 0 -vf fps=20,scale=512:512:force_original_aspect_ratio=decrease,format=rgba,pad=512:512:-1:-1:color=#00000000");
             arrayList.add("'" + absolutePath + "'");
             Object[] array = arrayList.toArray(new String[0]);
             // Kind 1 treats the end of this command as the finished sticker, with no size check.
