@@ -33,6 +33,7 @@ import y0.W_2
 import y0.t0_2
 import java.io.File
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each method casts source to the type it needs, so a method that does not match the constructor's
@@ -100,6 +101,9 @@ class ViewHolderAdapter(
             // pages start at 1 and hold 15 gifs each
             val response: GiphyResponse = (source as GiphyApi).getGifs((page - 1) * 15, 15)
             FetchSuccess(response.giphyDTOS)
+        } catch (e: CancellationException) {
+            // A cancelled load (replaced by a newer one) is no failed fetch: it ends the caller too.
+            throw e
         } catch (e: Exception) {
             FetchFailure(e)
         }
@@ -207,6 +211,9 @@ class ViewHolderAdapter(
             // pages start at 1 and hold 15 gifs each
             val response: GiphyResponse = (source as GiphyApi).searchGifs(query, (page - 1) * 15, 15)
             FetchSuccess(response.giphyDTOS)
+        } catch (e: CancellationException) {
+            // A cancelled load (replaced by a newer one) is no failed fetch: it ends the caller too.
+            throw e
         } catch (e: Exception) {
             FetchFailure(e)
         }

@@ -118,6 +118,20 @@ public class GifPickerTest {
     }
 
     @Test
+    public void aSearchReplacedByNewTextShowsNoError() throws Exception {
+        AlneMexActivity picker = openPicker(Robolectric.buildActivity(AlneMexActivity.class));
+        List<Object> loadTypes = new java.util.ArrayList<>();
+        ((app.gifs.AlneMexFragment) picker.getSupportFragmentManager().findFragmentByTag("f0")).getViewModel()
+                .uiState.observeForever(state -> loadTypes.add(state.loadType));
+        // "dog" is typed while the search for "cat" is still waiting for its answer.
+        grid(picker).searchView.setQuery("cat", false);
+        grid(picker).searchView.setQuery("dog", false);
+        MyStickersTest.waitUntil(() -> shown(picker).size() == 14);
+        assertEquals(14, shown(picker).size());
+        assertTrue(loadTypes.toString(), loadTypes.stream().noneMatch(t -> t instanceof alnemex.FetchErrorState));
+    }
+
+    @Test
     public void favouriteStaysAfterTheActivityIsRecreated() throws Exception {
         ActivityController<AlneMexActivity> first = Robolectric.buildActivity(AlneMexActivity.class);
         AlneMexActivity picker = openPicker(first);
