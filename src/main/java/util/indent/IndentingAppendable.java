@@ -46,9 +46,10 @@ public final class IndentingAppendable implements Appendable {
 			delegate.append("  ");
 		}
 
-		// The flag follows only the last character of the range.
-		atLineStart = sequence.length() > 0 && sequence.charAt(end - 1) == '\n';
-		delegate.append(sequence, start, end);
+		// Each character of the range goes through append(char), which indents every line it starts.
+		for (int i = start; i < end; i++) {
+			append(sequence.charAt(i));
+		}
 		return this;
 	}
 
