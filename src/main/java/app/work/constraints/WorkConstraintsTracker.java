@@ -15,6 +15,9 @@ import app.work.logging.WorkLogger;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Holds the constraint controllers and tells whether a work id is held back by any of them.
  */
@@ -135,6 +138,36 @@ public final class WorkConstraintsTracker implements ConstraintUpdateCallback {
                     controller.callback = this;
                     controller.updateCallback(this, controller.currentValue);
                 }
+            }
+        }
+    }
+
+    /**
+     * Passes on to the listener the ids, of those given, that no controller holds back any more.
+     */
+    @Override
+    public final void onConstraintMet(List workSpecIds) {
+        synchronized (lock) {
+            List unconstrained = new ArrayList();
+            for (Object workSpecId : workSpecIds) {
+                if (isWorkBlocked((String) workSpecId)) {
+                    unconstrained.add(workSpecId);
+                }
+            }
+            if (listener != null) {
+                listener.onAllConstraintsMet(unconstrained);
+            }
+        }
+    }
+
+    /**
+     * Passes on to the listener the ids that a controller now holds back.
+     */
+    @Override
+    public final void onConstraintNotMet(List workSpecIds) {
+        synchronized (lock) {
+            if (listener != null) {
+                listener.onAllConstraintsNotMet(workSpecIds);
             }
         }
     }
