@@ -62,6 +62,8 @@ public final class FavoriteGifAdapter extends ListAdapter {
             onBindViewHolder(holder, i2);
         } else if (Intrinsics.areEqual(payloads.get(0), Boolean.TRUE)) {
             boolean isFavorite = ((Giphy) getItem(i2)).isFavorite();
+            holder.bangView.setSelected(isFavorite);
+            ImageLoader.setOnClick(holder.itemView, new ActionTask(0, holder.adapter, (Giphy) getItem(i2)));
             ImageView imageView = holder.favoriteIcon;
             if (isFavorite) {
                 imageView.setImageResource(R.drawable.ic_favorite_border_icon_heart_filled);
