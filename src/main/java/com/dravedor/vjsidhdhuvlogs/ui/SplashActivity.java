@@ -180,7 +180,7 @@ public final class SplashActivity extends CompatActivity implements ComponentOwn
                         new UpdateFailureListener(this, 4));
         AppUpdater registeredUpdater = appUpdateManager;
         InstallStateListener listener = updateListener;
-        // Locks are taken updater first and registry second. onStop uses the same order, and
+        // Locks are taken updater first and registry second. onDestroy uses the same order, and
         // keeping it the same prevents the two paths from deadlocking.
         synchronized (registeredUpdater) {
             UpdateListenerRegistry registry = registeredUpdater.listenerRegistry;
@@ -208,10 +208,10 @@ public final class SplashActivity extends CompatActivity implements ComponentOwn
     }
 
     @Override
-    public final void onStop() {
-        super.onStop();
+    public final void onDestroy() {
+        super.onDestroy();
         AppUpdater updater = appUpdateManager;
-        // appUpdateManager is only assigned in onCreate. The null check covers a stop that happens
+        // appUpdateManager is only assigned in onCreate. The null check covers a destroy that happens
         // before that assignment.
         if (updater != null) {
             InstallStateListener listener = updateListener;
