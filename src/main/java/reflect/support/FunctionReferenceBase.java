@@ -54,7 +54,7 @@ public abstract class FunctionReferenceBase extends CallableReference implements
     @Override
     public final String toString() {
         KCallable reflected = this.getReflected();
-        String ss = (reflected != this) ? reflected.toString() : "property " + name + " (Kotlin reflection is not available)";
+        String ss = (reflected != this) ? reflected.toString() : "function " + name + " (Kotlin reflection is not available)";
         return ss;
     }
 }
