@@ -198,4 +198,14 @@ public class PackScreenTest {
         ShadowLooper.idleMainLooper();
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void aSecondShadowButtonTakesItsOwnLabel() {
+        // A row of two shadow buttons joins the pack screen's window, which has its own add button.
+        android.view.View row = screen.getLayoutInflater().inflate(R.layout.alert_giphy_preview, null);
+        screen.addContentView(row, new android.view.ViewGroup.LayoutParams(-1, -1));
+        com.dravedor.vjsidhdhuvlogs.custom.custombuttons.CButtonShadowView second = row.findViewById(R.id.btnSecond);
+        second.setText("Later");
+        assertEquals("Later", ((android.widget.TextView) second.findViewById(R.id.tvButtonName)).getText().toString());
+    }
 }

@@ -62,7 +62,7 @@ public final class CButtonShadowView extends CardView {
 
     public final void setText(String str) {
         Intrinsics.checkNotNullParameter(str, "str");
-        ((TextView) getRootView().findViewById(R.id.tvButtonName)).setText(str);
+        ((TextView) findViewById(R.id.tvButtonName)).setText(str);
         invalidate();
     }
 }
