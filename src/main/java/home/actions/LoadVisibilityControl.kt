@@ -52,7 +52,7 @@ suspend fun loadVisibilityControl(view_model: HomeViewModel) {
                     }.await()
             }
         } catch (e: Exception) {
-
+            view_model.onError(e, 204)
         }
 
     } catch (e: Exception) {
@@ -60,7 +60,7 @@ suspend fun loadVisibilityControl(view_model: HomeViewModel) {
         view_model.onError(e, 204)
     }
 
-    // Both catch blocks swallow errors, so 204 is reported whether or not any query succeeded.
+    // Both catch blocks report the error, and 204 follows whether or not any query succeeded.
     val status=204
     view_model.onSuccess(status)
     BaseViewModel.hideLoading(view_model)

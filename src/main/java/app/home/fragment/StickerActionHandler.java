@@ -74,7 +74,7 @@ public final class StickerActionHandler extends Lambda implements Function1 {
 				Intrinsics.checkNotNullExpressionValue(view, "rvHome");
 				// The scale-up animation starts from the list's own position and size, so the
 				// details screen grows out of the RecyclerView.
-				StickerNavigation.openStickerDetails(context, stickerArgs, ActivityOptions.makeScaleUpAnimation(view, (int) view.getX(), (int) view.getY(), view.getWidth(), view.getHeight()).toBundle());
+				StickerNavigation.openStickerDetails(context, stickerArgs, ActivityOptions.makeScaleUpAnimation(view, 0, 0, view.getWidth(), view.getHeight()).toBundle());
 				return unit;
 			}
 			case 1: {

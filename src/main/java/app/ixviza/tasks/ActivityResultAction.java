@@ -59,7 +59,8 @@ public final class ActivityResultAction extends Lambda implements Function1 {
                 return unit;
             case 2:
                 String str = (String) obj;
-                // Mode 2 does nothing when the path is null or the file cannot be decoded.
+                // Mode 2 does nothing when the path is null, the file cannot be decoded or the
+                // WebP cannot be written.
                 if (str != null) {
                     File file = new File(str);
                     Intrinsics.checkNotNullParameter(this$0, "<this>");
@@ -84,6 +85,7 @@ public final class ActivityResultAction extends Lambda implements Function1 {
                             fos.close();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return unit;
                         }
                         StickerAdapter stickerAdapter = this$0.rvAdapter;
                         if (stickerAdapter == null) {
