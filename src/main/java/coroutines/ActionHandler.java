@@ -1,5 +1,8 @@
 package coroutines;
 
+import com.bumptech.glide.ToastUtils;
+import com.dravedor.vjsidhdhuvlogs.R;
+
 import com.canhub.cropper.CropImageContractOptions;
 import com.canhub.cropper.CropImageOptions;
 import crop.Guidelines;
@@ -78,7 +81,7 @@ public final class ActionHandler extends Lambda implements Function1
                 if (connectionStatus == connectionStatus2) {
                     noInternetActivity.onBackPressed();
                 } else {
-                    com.bumptech.glide.e_2.u(noInternetActivity, 2131886319);
+                    ToastUtils.showToast(noInternetActivity, R.string.still_no_internet);
                 }
                 Unit unit = Unit.INSTANCE;
                 return unit;

@@ -183,7 +183,7 @@ public final class ServiceProvider implements InstanceSource {
                             break;
                         }
                         case 5: {
-                            Context context = com.bumptech.glide.e_2.k(this.component.appModule.applicationContext);
+                            Context context = this.component.appModule.applicationContext;
                             if (context == null) {
                                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                             }

@@ -111,7 +111,7 @@ public final class AlneMexFragment extends BaseFragment implements GeneratedComp
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         HiltContextWrapper componentManager = this.componentManager;
-        com.bumptech.glide.c_2.d(componentManager == null || ComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || ComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -4,6 +4,7 @@ import image.codec.Options;
 
 import app.loader.LoadData;
 import app.loader.ModelLoader;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 import com.bumptech.glide.signature.ObjectKey;
 
 import android.content.Context;
@@ -43,7 +44,7 @@ public final class MediaUriLoader implements ModelLoader {
         boolean isCompat = false;
         // Below API 29 no Uri is handled.
         if (Build.VERSION.SDK_INT >= 29) {
-            isCompat = com.bumptech.glide.e_2.o(uri);
+            isCompat = MediaStoreUtil.isMediaStoreUri(uri);
         }
 
         return isCompat;

@@ -15,6 +15,8 @@ import com.dravedor.vjsidhdhuvlogs.ui.SplashActivity;
 import com.dravedor.vjsidhdhuvlogs.ui.home.HomeActivity;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.install.InstallException;
+import com.google.android.play.core.install.model.InstallErrorCode;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -103,7 +105,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (Log.isLoggable("PlayCore", 6)) {
                         C7.x_2.f(logger.b, "onError(%d)", objArr);
                     }
-                    Tasks.forException(new com.google.android.gms.common.api.r_2(-9));
+                    Tasks.forException(new InstallException(InstallErrorCode.ERROR_PLAY_STORE_NOT_FOUND));
                 } else {
                     Object[] objArr2 = {packageName};
                     h5.k_2.e.e("completeUpdate(%s)", objArr2);

@@ -35,7 +35,7 @@ import collections.CollectionUtils;
 import collections.IterableUtils;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.airbnb.epoxy.O_2;
+import com.airbnb.epoxy.UnboundedViewPool;
 import com.airbnb.epoxy.paging.PagedListEpoxyController;
 import com.dravedor.vjsidhdhuvlogs.editor.StickerGenerator;
 import com.dravedor.vjsidhdhuvlogs.ui.drawview.DrawingActivity;
@@ -465,7 +465,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
 				}
 				case 17:
 					((EpoxyRecyclerView) receiver).getClass();
-					return new O_2();
+					return new UnboundedViewPool();
 				case 18:
 					((PagedListEpoxyController) receiver).requestModelBuild();
 					return unit;

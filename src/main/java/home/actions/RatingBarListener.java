@@ -4,7 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.RatingBar;
 
-import com.bumptech.glide.MessageHelper;
+import com.bumptech.glide.ToastUtils;
+import com.dravedor.vjsidhdhuvlogs.R;
 import com.dravedor.vjsidhdhuvlogs.ui.home.HomeActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +25,7 @@ public final class RatingBarListener implements RatingBar.OnRatingBarChangeListe
         Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         // Ratings below 3 show a message and never open the store.
         if (rating < 3.0f) {
-            MessageHelper.show(homeActivity, 2131886371);
+            ToastUtils.showToast(homeActivity, R.string.thanks_for_rating);
             return;
         }
         Uri marketUri = Uri.parse("market://details?id=" + homeActivity.getPackageName());

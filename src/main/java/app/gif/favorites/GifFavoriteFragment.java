@@ -22,7 +22,7 @@ import app.di.hilt.HiltFragmentHelper;
 import app.di.hilt.ViewModelFactories;
 import image.assets.ViewModelLazy;
 
-import com.bumptech.glide.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import com.dravedor.vjsidhdhuvlogs.ui.alnemex.AlneMexViewModel;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -67,7 +67,7 @@ public final class HomeFragment extends BaseFragment implements N6.b_2 {
 		L6.i_2 componentManager = this.componentManager;
 		// Fails with this message if an existing component manager is bound to a different
 		// activity than the one now attaching.
-		com.bumptech.glide.c_2.d(componentManager == null || L6.g.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		dagger.hilt.internal.Preconditions.checkState(componentManager == null || L6.g.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.initComponentManager();
 		// Both attach overloads can run; the injected flag makes the injection step happen only
 		// once.

@@ -7,7 +7,7 @@ import com.dravedor.vjsidhdhuvlogs.ui.ixviza.IxviZaDetailsActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One listener class serves two toolbar buttons. Mode 0 goes back; any other mode calls e_2.t with
+ * One listener class serves two toolbar buttons. Mode 0 goes back; any other mode hides the keyboard of
  * the activity.
  */
 public final class ToolbarClickListener implements View.OnClickListener {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 /**
- * The app's short messages (the obfuscator put these helpers in Glide's package).
+ * The app's short toast messages, from a string resource or a text.
  */
 public final class ToastUtils {
     private ToastUtils() {

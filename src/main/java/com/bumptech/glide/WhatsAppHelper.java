@@ -15,8 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * WhatsApp checks and the tray icon file of a pack (the obfuscator put these helpers in Glide's
- * package).
+ * WhatsApp checks, the tray icon file of a pack and hiding the keyboard.
  */
 public final class WhatsAppHelper {
     // WhatsApp's tray icons are 96x96 PNG files

@@ -211,7 +211,7 @@ public final class StickerGenerator extends BaseActivity implements GeneratedCom
 				return;
 			}
 		}
-		com.bumptech.glide.e_2.u(this, R.string.invalid_file);
+		com.bumptech.glide.ToastUtils.showToast(this, R.string.invalid_file);
 		super.onBackPressed();
 	}
 }

@@ -33,7 +33,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.BannerAds;
 import com.dravedor.vjsidhdhuvlogs.ui.drawview.widget.DrawView;
 
 import java.io.File;
@@ -149,7 +149,7 @@ public final class DrawingActivity extends BaseActivity implements ComponentHold
         emojiSheet.onItemPicked = toolControllerObj.callback;
         bottomSheetEmojie = emojiSheet;
 
-        BaseAdView adView = e_2.e(this);
+        BaseAdView adView = BannerAds.create(this);
 
         ((DrawControls) getBinding()).adContainer.addView(adView);
 

@@ -46,7 +46,7 @@ import android.widget.SeekBar;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.BannerAds;
 
 import com.dravedor.vjsidhdhuvlogs.R;
 
@@ -548,7 +548,7 @@ public final class BackgroundRemover extends BaseActivity implements View.OnClic
     editorView.setLayoutParams(new ViewGroup.LayoutParams(screenWidth, screenHeight));
     ((EditingToolsBinding) getBinding()).overlayLayout.addView(editorView);
     EditingToolsBinding binding = (EditingToolsBinding) getBinding();
-    BaseAdView imageView2 = e_2.e(this);
+    BaseAdView imageView2 = BannerAds.create(this);
     binding.bottomBar.addView(imageView2);
     AdRequest.Builder holder = new AdRequest.Builder();
     imageView2.loadAd(holder.build());
