@@ -89,7 +89,7 @@ public final class VideoLoopFragment extends DialogFragment {
     /** progress in percent, 0 to 100. */
     public final void setProgress(int progress) {
         if (binding != null) {
-            binding.progressView.c = Math.max(0, Math.min(100, progress));
+            binding.progressView.progress = Math.max(0, Math.min(100, progress));
             binding.progressView.invalidate();
         }
     }

@@ -17,35 +17,35 @@ class ViewAnimatorListener(private val view: View, val mode: Int) :  ValueAnimat
         when(mode){
             0 -> {
                 view as OkCancelButtonView
-                view.b = animation.animatedValue as Int
-                if (view.b == view.c)
-                    view.w!!.color = Color.parseColor("#DDDDDD")
+                view.radius = animation.animatedValue as Int
+                if (view.radius == view.restRadius)
+                    view.outlinePaint!!.color = Color.parseColor("#DDDDDD")
                 view.invalidate()
             }
             1 -> {
                 view as OkCancelButtonView
-                view.b = animation.animatedValue as Int
-                // Multiplies before dividing so integer division keeps precision: (b - c) = 5 and
-                // (d - e) = 10 give 255 * 5 / 10 = 127. Throws ArithmeticException when d equals
-                // e.
-                view.y!!.alpha = 0xff * (view.b - view.c) / (view.d - view.e)
-                if (view.b == view.c) {
-                    if (view.N)
-                        view.w!!.color = view.s
+                view.radius = animation.animatedValue as Int
+                // Multiplies before dividing so integer division keeps precision: a radius 5 above
+                // restRadius over a fade range of 10 gives 255 * 5 / 10 = 127. Throws
+                // ArithmeticException when fadeStartRadius equals fadeEndRadius.
+                view.fillPaint!!.alpha = 0xff * (view.radius - view.restRadius) / (view.fadeStartRadius - view.fadeEndRadius)
+                if (view.radius == view.restRadius) {
+                    if (view.ok)
+                        view.outlinePaint!!.color = view.okColor
                     else
-                        view.w!!.color = view.t
-                    view.w!!.style = Paint.Style.STROKE
+                        view.outlinePaint!!.color = view.cancelColor
+                    view.outlinePaint!!.style = Paint.Style.STROKE
                 }
                 view.invalidate()
             }
             2 -> {
                 view as OkCancelButtonView
-                view.I = animation.animatedValue as Float
+                view.fillFraction = animation.animatedValue as Float
                 view.invalidate()
             }
             else -> { // horizontal progress view
                 view as HorizontalProgressView
-                view.c = animation.animatedValue as Float
+                view.progress = animation.animatedValue as Float
                 view.invalidate()
             }
         }

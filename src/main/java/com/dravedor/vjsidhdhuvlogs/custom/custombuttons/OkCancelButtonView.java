@@ -15,10 +15,10 @@ import app.view.anim.ViewAnimatorListener;
 
 /**
  * Round-cornered dialog button. showResult() runs a short result animation (ViewAnimatorListener mode 2
- * drives the fill fraction I from 0 to 1) and then notifies the result-end listener.
- * The outline paint w and check paint y, the corner radius b (animated between c and the rest
- * value), the alpha range d..e and the colours s/t (selected or not, N) are read and written by
- * ViewAnimatorListener.
+ * drives fillFraction from 0 to 1) and then notifies the result-end listener.
+ * The outline and fill paints, the corner radius (animated towards restRadius), the radii
+ * fadeStartRadius..fadeEndRadius over which the fill's alpha changes, and the colours for OK and
+ * cancel (ok picks one) are read and written by ViewAnimatorListener.
  */
 public final class OkCancelButtonView extends View {
 
@@ -27,16 +27,16 @@ public final class OkCancelButtonView extends View {
     void onResultEnd();
   }
 
-  public int b;
-  public int c;
-  public int d = 10;
-  public int e;
-  public float I;
-  public boolean N = true;
-  public int s = Color.parseColor("#4CAF50");
-  public int t = Color.parseColor("#F44336");
-  public Paint w;
-  public Paint y;
+  public int radius;
+  public int restRadius;
+  public int fadeStartRadius = 10;
+  public int fadeEndRadius;
+  public float fillFraction;
+  public boolean ok = true;
+  public int okColor = Color.parseColor("#4CAF50");
+  public int cancelColor = Color.parseColor("#F44336");
+  public Paint outlinePaint;
+  public Paint fillPaint;
 
   private final RectF bounds = new RectF();
   private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -46,14 +46,14 @@ public final class OkCancelButtonView extends View {
   public OkCancelButtonView(Context context, AttributeSet attrs) {
     super(context, attrs);
     float density = context.getResources().getDisplayMetrics().density;
-    w = new Paint(Paint.ANTI_ALIAS_FLAG);
-    w.setColor(s);
-    w.setStyle(Paint.Style.STROKE);
-    w.setStrokeWidth(2 * density);
-    y = new Paint(Paint.ANTI_ALIAS_FLAG);
-    y.setColor(s);
-    y.setStyle(Paint.Style.FILL);
-    b = c = (int) (8 * density);
+    outlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    outlinePaint.setColor(okColor);
+    outlinePaint.setStyle(Paint.Style.STROKE);
+    outlinePaint.setStrokeWidth(2 * density);
+    fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    fillPaint.setColor(okColor);
+    fillPaint.setStyle(Paint.Style.FILL);
+    radius = restRadius = (int) (8 * density);
     textPaint.setColor(Color.DKGRAY);
     textPaint.setTextSize(16 * density);
     textPaint.setTextAlign(Paint.Align.CENTER);
@@ -78,7 +78,7 @@ public final class OkCancelButtonView extends View {
     animator.addListener(new AnimatorListenerAdapter() {
       @Override
       public void onAnimationEnd(Animator animation) {
-        I = 0f;
+        fillFraction = 0f;
         invalidate();
         if (resultEndListener != null) {
           resultEndListener.onResultEnd();
@@ -97,13 +97,13 @@ public final class OkCancelButtonView extends View {
 
   @Override
   protected void onDraw(Canvas canvas) {
-    float inset = w.getStrokeWidth();
+    float inset = outlinePaint.getStrokeWidth();
     bounds.set(inset, inset, getWidth() - inset, getHeight() - inset);
-    if (I > 0f) {
-      y.setAlpha((int) (0x60 * I));
-      canvas.drawRoundRect(bounds, b, b, y);
+    if (fillFraction > 0f) {
+      fillPaint.setAlpha((int) (0x60 * fillFraction));
+      canvas.drawRoundRect(bounds, radius, radius, fillPaint);
     }
-    canvas.drawRoundRect(bounds, b, b, w);
+    canvas.drawRoundRect(bounds, radius, radius, outlinePaint);
     if (label != null) {
       float baseline = getHeight() / 2f - (textPaint.descent() + textPaint.ascent()) / 2f;
       canvas.drawText(label.toString(), getWidth() / 2f, baseline, textPaint);

@@ -9,12 +9,12 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Thin horizontal progress bar. c is the progress in percent (0..100); ViewAnimatorListener
+ * Thin horizontal progress bar. progress is in percent (0..100); ViewAnimatorListener
  * animates it and invalidates the view.
  */
 public final class HorizontalProgressView extends View {
 
-  public float c;
+  public float progress;
 
   private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -38,7 +38,7 @@ public final class HorizontalProgressView extends View {
     float radius = getHeight() / 2f;
     rect.set(0, 0, getWidth(), getHeight());
     canvas.drawRoundRect(rect, radius, radius, trackPaint);
-    float fraction = Math.max(0f, Math.min(100f, c)) / 100f;
+    float fraction = Math.max(0f, Math.min(100f, progress)) / 100f;
     rect.set(0, 0, getWidth() * fraction, getHeight());
     canvas.drawRoundRect(rect, radius, radius, progressPaint);
   }
