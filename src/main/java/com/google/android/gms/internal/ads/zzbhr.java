@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * App-side copy of an AdMob SDK flag (obfuscated name zzbhr; not a served class): a key and the
+ * An AdMob SDK flag, kept in the app under the SDK's name: a key and the
  * value used when no override is set.
  */
 public final class zzbhr {

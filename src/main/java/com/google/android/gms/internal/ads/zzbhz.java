@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * App-side copy of the AdMob SDK flag table (obfuscated name zzbhz; not a served class), with
+ * The AdMob SDK flag table, kept in the app under the SDK's name, with
  * only the flags the app reads.
  */
 public final class zzbhz {

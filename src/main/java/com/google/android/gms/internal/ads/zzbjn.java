@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * App-side copy of an AdMob SDK flag group (obfuscated name zzbjn; not a served class), with only
+ * An AdMob SDK flag group, kept in the app under the SDK's name, with only
  * the flag the app reads.
  */
 public final class zzbjn {

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * App-side copy of the AdMob SDK's loaded native ad (obfuscated name zzbxa; not a served class):
+ * The AdMob SDK's loaded native ad, kept in the app under the SDK's name:
  * a NativeAd whose assets are those of the ad it was made from.
  */
 public final class zzbxa extends NativeAd {

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import android.os.Bundle;
 
 /**
- * App-side copy of an AdMob SDK signal request (obfuscated name zzced; not a served class):
+ * An AdMob SDK signal request, kept in the app under the SDK's name:
  * zza the ad unit id, zzb the request agent, zzc the extras, zzd whether it is a test request.
  */
 public final class zzced {

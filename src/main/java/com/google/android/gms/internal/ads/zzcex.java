@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-/** App-side copy of the AdMob SDK executors (obfuscated name zzcex; not a served class). */
+/** The AdMob SDK executors, kept in the app under the SDK's name. */
 public final class zzcex {
     /** Background executor for ad work. */
     public static final Executor zzb = Executors.newCachedThreadPool();

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
-/** App-side copy of the AdMob SDK logger (obfuscated name zzcfi; not a served class). */
+/** The AdMob SDK logger, kept in the app under the SDK's name. */
 public final class zzcfi {
     private zzcfi() {
     }
