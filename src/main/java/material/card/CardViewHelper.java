@@ -156,14 +156,14 @@ public final class CardViewHelper {
         materialCardView.mContentPadding.set(rect.left + maxCornerInset, rect.top + maxCornerInset, rect.right + maxCornerInset, rect.bottom + maxCornerInset);
         CardShadowDelegate delegate = materialCardView.mCardViewDelegate;
         // Without compat padding, the shadow padding is cleared.
-        if (!((CardView) delegate.cardView).getUseCompatPadding()) {
+        if (!delegate.cardView.getUseCompatPadding()) {
             delegate.setShadowPadding(0, 0, 0, 0);
             return;
         }
-        RoundRectBackground background = (RoundRectBackground) ((Drawable) delegate.background);
+        RoundRectBackground background = (RoundRectBackground) delegate.background;
         float padding = background.padding;
         float radius = background.radius;
-        CardView cardView = (CardView) delegate.cardView;
+        CardView cardView = delegate.cardView;
         // Rounded up to whole pixels.
         int horizontalPadding = (int) Math.ceil(ShadowPadding.horizontal(padding, radius, cardView.getPreventCornerOverlap()));
         int verticalPadding = (int) Math.ceil(ShadowPadding.vertical(padding, radius, cardView.getPreventCornerOverlap()));
