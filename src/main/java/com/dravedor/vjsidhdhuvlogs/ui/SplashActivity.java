@@ -119,7 +119,7 @@ public final class SplashActivity extends CompatActivity implements ComponentOwn
             Object obj = this.lock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder((Activity) this);
+                    this.componentManager = new ActivityComponentHolder(this);
                 }
             }
         }
@@ -133,9 +133,9 @@ public final class SplashActivity extends CompatActivity implements ComponentOwn
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. Any other result for the update request, such as a cancel or a
+        // Any result other than RESULT_OK for the update request, such as a cancel or a
         // failure, falls through to sign-in so the app still starts.
-        if (requestCode == updateRequestCode && resultCode != -1) {
+        if (requestCode == updateRequestCode && resultCode != Activity.RESULT_OK) {
             LoggerProvider.log(new Object[0]);
             ensureSignedIn();
         }

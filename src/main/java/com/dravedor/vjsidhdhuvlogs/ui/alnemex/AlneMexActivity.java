@@ -15,7 +15,6 @@ import factories.ViewModelFactories;
 import alnemex.RevealRunnable;
 import alnemex.TabPagerAdapter;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
@@ -72,7 +71,7 @@ public final class AlneMexActivity extends BaseActivity implements ComponentHold
                 // The second check inside the lock stops two threads that both saw null from
                 // creating two managers.
                 if (componentManager == null) {
-                    componentManager = new ActivityComponents((Activity) this);
+                    componentManager = new ActivityComponents(this);
                 }
             }
         }

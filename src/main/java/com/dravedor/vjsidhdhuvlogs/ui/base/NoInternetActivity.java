@@ -1,6 +1,5 @@
 package com.dravedor.vjsidhdhuvlogs.ui.base;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -41,7 +40,7 @@ public final class NoInternetActivity extends BaseActivity implements GeneratedC
             Object lock = this.lock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder((Activity) this);
+                    this.componentManager = new ActivityComponentHolder(this);
                 }
             }
         }

@@ -22,7 +22,6 @@ import app.drawview.ToolController;
 
 import app.drawable.CheckerDrawable;
 
-import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -102,7 +101,7 @@ public final class DrawingActivity extends BaseActivity implements ComponentHold
                 // The second null check inside the lock stops two threads that both saw null from
                 // creating two managers.
                 if (componentManager == null) {
-                    componentManager = new ActivityComponents((Activity) this);
+                    componentManager = new ActivityComponents(this);
                 }
             }
         }

@@ -19,7 +19,6 @@ import home.actions.HomeActionTask;
 
 import app.di.AppViewModel;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -122,7 +121,7 @@ public final class HomeActivity extends BaseActivity implements GeneratedCompone
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentHolder((Activity) this);
+                    componentManager = new ActivityComponentHolder(this);
                 }
             }
         }

@@ -1,6 +1,5 @@
 package com.dravedor.vjsidhdhuvlogs.ui.ixviza;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -438,7 +437,7 @@ public final class IxviZaDetailsActivity extends AppCompatActivity implements Ge
             Object obj = lock;
             synchronized (obj) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentHolder((Activity) this);
+                    componentManager = new ActivityComponentHolder(this);
                 }
             }
         }

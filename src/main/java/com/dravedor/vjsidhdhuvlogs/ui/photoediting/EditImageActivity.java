@@ -80,7 +80,7 @@ public final class EditImageActivity extends AppCompatActivity implements Genera
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentHolder((Activity) this);
+                    componentManager = new ActivityComponentHolder(this);
                 }
             }
         }

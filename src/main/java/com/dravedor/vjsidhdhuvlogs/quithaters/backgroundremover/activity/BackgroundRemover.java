@@ -27,7 +27,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.remover.OptionClickListener;
 import app.seekbar.SeekBarListener;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -184,7 +183,7 @@ public final class BackgroundRemover extends BaseActivity implements View.OnClic
       final Object object = this.componentLock;
       synchronized (object) {
         if (this.componentManager == null) {
-          this.componentManager = new ActivityComponentHolder((Activity) this);
+          this.componentManager = new ActivityComponentHolder(this);
         }
       }
     }
