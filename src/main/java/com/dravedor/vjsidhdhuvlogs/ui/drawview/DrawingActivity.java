@@ -181,18 +181,18 @@ public final class DrawingActivity extends BaseActivity implements ComponentHold
         drawControls.checkerBackground.setBackground(drawableTransparent);
 
 
-        ImageView imageLoader = drawControls.imageCloseDrawing;
+        ImageView closeButton = drawControls.imageCloseDrawing;
 
         DispatchLambda actionHandler = new DispatchLambda(this, 5);
-        ImageLoader.setClickAction(imageLoader, actionHandler);
+        ImageLoader.setClickAction(closeButton, actionHandler);
 
         String labelText = getApplicationContext().getString(2131886179);
         drawControls.tvTitle.setText(labelText);
 
-        ImageView okCancelButtonView = drawControls.ivDone;
+        ImageView doneButton = drawControls.ivDone;
 
         DrawActionLambda actionLambda = new DrawActionLambda(this, drawControls, 0);
-        ImageLoader.setClickAction(okCancelButtonView, actionLambda);
+        ImageLoader.setClickAction(doneButton, actionLambda);
 
         // Same binding object as drawControls; the tool listeners below are wired through it.
         DrawControls drawControls2 = (DrawControls) getBinding();
@@ -213,10 +213,10 @@ public final class DrawingActivity extends BaseActivity implements ComponentHold
         // The eraser keeps its click action and also gets a long-press action.
         imageView.setOnLongClickListener(clearLongClickListener);
 
-        ImageView closeButton = drawControls2.ivUndo;
+        ImageView undoButton = drawControls2.ivUndo;
 
         DrawControlAction undoActionListener = new DrawControlAction(drawControls2, 0);
-        ImageLoader.setClickAction(closeButton, undoActionListener);
+        ImageLoader.setClickAction(undoButton, undoActionListener);
 
         ImageView ivRedo = drawControls2.ivRedo;
 
