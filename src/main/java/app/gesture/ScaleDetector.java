@@ -4,5 +4,5 @@ package app.gesture;
 public class ScaleDetector {
     public float focusX;
     public float focusY;
-    public final TransformMatrix spanVector = new TransformMatrix();
+    public final Vector2D spanVector = new Vector2D();
 }

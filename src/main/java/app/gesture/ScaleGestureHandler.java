@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ScaleGestureHandler {
 
     public final GestureListenerConfig listener;
-    public final TransformMatrix matrix;
+    public final Vector2D spanVector;
     public float focusX;
     public float focusY;
 
     public ScaleGestureHandler(GestureListenerConfig listener) {
         this.listener = listener;
-        this.matrix = new TransformMatrix();
+        this.spanVector = new Vector2D();
     }
 
     /**
@@ -25,7 +25,7 @@ public final class ScaleGestureHandler {
         Intrinsics.checkNotNullParameter(scaleDetector, "detector");
         this.focusX = scaleDetector.focusX;
         this.focusY = scaleDetector.focusY;
-        this.matrix.set(scaleDetector.spanVector);
+        this.spanVector.set(scaleDetector.spanVector);
         return this.listener.scaleEnabled;
     }
 

@@ -1,6 +1,6 @@
 package app.sticker;
 
-import app.gesture.G_2;
+import app.gesture.ViewType;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -166,7 +166,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         ((Stack) viewState.c).push(view2);
                         if (manager.c != null) {
                             viewState.S();
-                            Objects.toString((G_2) graphic.a);
+                            Objects.toString((ViewType) graphic.a);
                             return;
                         }
                         return;

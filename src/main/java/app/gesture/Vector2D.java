@@ -3,5 +3,5 @@ package app.gesture;
 import android.graphics.PointF;
 
 /** A 2D vector of a gesture. */
-public class TransformMatrix extends PointF {
+public class Vector2D extends PointF {
 }

@@ -1,7 +1,7 @@
 package app.gesture;
 
 /** The kind of a photo-editor graphic (PhotoEditor's ViewType). */
-public enum G_2 {
+public enum ViewType {
     BRUSH_DRAWING,
     TEXT,
     IMAGE,
