@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.adapter.StickerAdapter;
 import app.utils.ImageLoader;
-import app.gif.GifSearchFlow;
+import app.actions.BrushColorListener;
 import app.sticker.DispatchLambda;
 import app.ui.base.BaseFragment;
 
@@ -63,7 +63,7 @@ public final class BrushSettingsFragment extends BaseFragment implements SeekBar
         FragmentActivity host = requireHostActivity();
         // Unlike the shape settings, the adapter is always created and set here.
         StickerAdapter adapter = new StickerAdapter(host);
-        adapter.staticCallback = new GifSearchFlow(this, 21);
+        adapter.staticCallback = new BrushColorListener(this, 21);
         recyclerView.setAdapter(adapter);
     }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.actions.SwitchingCallback;
+import app.actions.ShapeColorListener;
 import app.ads.adapter.StickerAdapter;
 import app.ui.base.BaseFragment;
 
@@ -60,7 +60,7 @@ public final class ShapeSettingsFragment extends BaseFragment implements SeekBar
             stickerAdapter = emptyAdapter;
         }
         if(stickerAdapter != null) {
-            stickerAdapter.staticCallback = new SwitchingCallback(this, 19);
+            stickerAdapter.staticCallback = new ShapeColorListener(this, 19);
         }
         recyclerView.setAdapter(stickerAdapter);
     }

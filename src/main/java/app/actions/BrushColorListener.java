@@ -2,8 +2,8 @@ package app.actions;
 
 import android.widget.TextView;
 
+import app.ui.dialog.BrushSettingsFragment;
 import app.ui.dialog.OnIndexChangedListener;
-import app.ui.dialog.ShapeSettingsFragment;
 
 import com.dravedor.vjsidhdhuvlogs.R;
 import com.dravedor.vjsidhdhuvlogs.ui.photoediting.EditImageActivity;
@@ -12,24 +12,24 @@ import ja.burhanrashid52.photoeditor.PhotoEditor;
 import ja.burhanrashid52.photoeditor.shape.ShapeBuilder;
 
 /**
- * Colour pick of a settings sheet's colour list. Kind 19: the shape settings sheet; the picked
- * colour becomes the shape colour of its editor.
+ * Colour pick of a settings sheet's colour list. Kind 21: the brush settings sheet; the picked
+ * colour becomes the brush colour of its editor.
  */
-public final class SwitchingCallback implements OnIndexChangedListener {
+public final class BrushColorListener implements OnIndexChangedListener {
     public final Object owner;
     public final int kind;
 
-    public SwitchingCallback(Object owner, int kind) {
+    public BrushColorListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
 
     @Override
     public final void onIndexChanged(int color) {
-        if (this.kind != 19) {
+        if (this.kind != 21) {
             return;
         }
-        ShapeSettingsFragment fragment = (ShapeSettingsFragment) this.owner;
+        BrushSettingsFragment fragment = (BrushSettingsFragment) this.owner;
         if (fragment.editor == null) {
             return;
         }
