@@ -190,7 +190,7 @@ class ViewHolderAdapter(
         val child = recyclerView.getChildAt(index)
         if (child != null) {
             // Only an existing child has its animation cleared; removeViewAt runs regardless.
-            recyclerView.o(child)
+            recyclerView.dispatchChildDetached(child)
             child.clearAnimation()
         }
         recyclerView.removeViewAt(index)
