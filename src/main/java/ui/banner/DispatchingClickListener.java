@@ -8,12 +8,12 @@ import app.ads.adapter.StickerAdapter;
 
 import app.callbacks.ActivityCallback;
 
-import app.compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import ja.burhanrashid52.photoeditor.PhotoEditor;
 import app.editorcore.Graphic;
 
-import app.errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
@@ -300,7 +300,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 		    // default and do nothing.
 		    switch (toolType == null ? -1 : AlneMexState.$SwitchMap$app$ui$tools$ToolType[toolType.ordinal()]) {
 		        case -1:
-		            throw new UnmatchedBranchException();
+		            throw new NoWhenBranchMatchedException();
 
 		        case 1: {
 		            photoEditor = editImageActivity.photoEditor;
@@ -337,7 +337,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 		            TextStyleFragment.show(
 							editImageActivity,
 							"",
-							ColorResources.getColor(editImageActivity, (int) 2131100338)).listener =
+							ContextCompat.getColor(editImageActivity, (int) 2131100338)).listener =
 							new ActivityCallback(editImageActivity, 18);
 		            return;
 
