@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import component.GeneratedComponent;
 import scoping.ViewModelScopeComponent;
 
@@ -24,7 +26,7 @@ public final class ViewModelComponent implements ViewModelScopeComponent, Genera
      * Each provider has kind 1 and is not wrapped, so every get() builds a new view model. Indices
      * 0 to 4 must match the view-model branches in ServiceProvider.
      */
-    public ViewModelComponent(AppComponent appComponent, AlneMexState alneMexState) {
+    public ViewModelComponent(AppComponent appComponent, SavedStateHandle savedStateHandle) {
 
         this.createStickerProvider = new ServiceProvider(appComponent, 0, 1);
         this.ixviZaProvider = new ServiceProvider(appComponent, 1, 1);
