@@ -37,7 +37,7 @@ public final class AppComponent implements AppInjector, FragmentContextEntryPoin
 
     public final InstanceSource firestore;
 
-    public final InstanceSource remoteDataSource;
+    public final InstanceSource ffmpegExecutor;
 
     public AppComponent(AppModule appModule) {
         this.self = this;
@@ -55,6 +55,6 @@ public final class AppComponent implements AppInjector, FragmentContextEntryPoin
         this.repository = CachedSource.wrap(new ServiceProvider(this, 3, 0));
         this.firestore = CachedSource.wrap(new ServiceProvider(this, 9, 0));
         // Not cached: every video screen gets its own ffmpeg executor.
-        this.remoteDataSource = new ServiceProvider(this, 10, 0);
+        this.ffmpegExecutor = new ServiceProvider(this, 10, 0);
     }
 }

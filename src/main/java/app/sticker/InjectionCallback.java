@@ -44,7 +44,7 @@ public final class InjectionCallback implements OnContextAvailableListener {
                     // The repository and the ffmpeg executor both come from the same app component
                     // through its providers.
                     AppComponent appComponent = ((ActivityComponent) stickerGenerator.generatedComponent()).appComponent;
-                    stickerGenerator.ffmpeg = (FfmpegExecutor) appComponent.remoteDataSource.get();
+                    stickerGenerator.ffmpeg = (FfmpegExecutor) appComponent.ffmpegExecutor.get();
                     return;
                 }
                 return;
