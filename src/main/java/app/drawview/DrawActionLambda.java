@@ -1,5 +1,7 @@
 package app.drawview;
 
+import com.dravedor.vjsidhdhuvlogs.R;
+
 import app.ui.dialog.EmojiPickerFragment;
 
 import android.app.Dialog;
@@ -150,7 +152,7 @@ public final class DrawActionLambda extends Lambda implements Function0 {
                     ImageView eraserView = parentView.ivEraser;
                     Intrinsics.e(eraserView, "ivEraser");
                     DrawingActivity.selectTool(activity, eraserView);
-                    String eraserLabel = activity.getString(2131886191);
+                    String eraserLabel = activity.getString(R.string.tool_eraser);
                     parentView.tvToolName.setText(eraserLabel);
                 }
                 action = Unit.a;
@@ -174,7 +176,7 @@ public final class DrawActionLambda extends Lambda implements Function0 {
                     ImageView penView = parentView.ivPen;
                     Intrinsics.e(penView, "ivPen");
                     DrawingActivity.selectTool(activity, penView);
-                    String penLabel = activity.getString(2131886126);
+                    String penLabel = activity.getString(R.string.tool_pen);
                     parentView.tvToolName.setText(penLabel);
                 }
                 action = Unit.a;

@@ -1,5 +1,7 @@
 package app.drawview;
 
+import com.dravedor.vjsidhdhuvlogs.R;
+
 import app.sticker.DispatchLambda;
 
 import android.os.Bundle;
@@ -34,13 +36,13 @@ public final class DrawFragment extends P4.k_2 {
     @Override
     public final void D(Bundle savedInstanceState) {
         super.D(savedInstanceState);
-        Z(0, 2131951894);
+        Z(0, R.style.BottomSheetDialogTheme);
     }
 
     @Override
     public final View E(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.f(inflater, "inflater");
-        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, 2131558439, container, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.bottomsheet_paint_options, container, false);
         Intrinsics.e(inflated, "inflate(...)");
         // binding is set here, so getBinding works only after E has run.
         binding = (BottomsheetPaintOptionsBinding) inflated;

@@ -1,5 +1,7 @@
 package app.gifs;
 
+import com.dravedor.vjsidhdhuvlogs.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,9 +54,9 @@ public final class GifAdapter extends ListAdapter {
         // Both boolean values are handled, so the icon is always reset and a recycled cell never
         // keeps the previous item's icon.
         if (isFavorite) {
-            imageView.setImageResource(2131230917);
+            imageView.setImageResource(R.drawable.ic_favorite_on);
         } else if (!isFavorite) {
-            imageView.setImageResource(2131230971);
+            imageView.setImageResource(R.drawable.ic_favorite_off);
         }
         View view = gifViewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
@@ -78,9 +80,9 @@ public final class GifAdapter extends ListAdapter {
             boolean isFavorite = ((Giphy) getItem(position)).isFavorite();
             ImageView imageView = gifViewHolder.favoriteView;
             if (isFavorite) {
-                imageView.setImageResource(2131230917);
+                imageView.setImageResource(R.drawable.ic_favorite_on);
             } else if (!isFavorite) {
-                imageView.setImageResource(2131230971);
+                imageView.setImageResource(R.drawable.ic_favorite_off);
             }
         }
     }
@@ -95,7 +97,7 @@ public final class GifAdapter extends ListAdapter {
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView attaches the item view itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558560, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_gif, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new GifViewHolder(this, inflate);
     }

@@ -1,5 +1,7 @@
 package app.gifs;
 
+import com.dravedor.vjsidhdhuvlogs.R;
+
 import android.view.LayoutInflater;
 
 import app.databinding.GifMainBinding;
@@ -29,7 +31,7 @@ public final class GifMainBindingInflater extends FunctionReference implements F
         // Reading the static field initialises the binding class.
         int sdkInt = GifMainBinding.SDK_INT;
         // Inflates with no parent and without attaching. The caller places the root view.
-        GifMainBinding binding = (GifMainBinding) ViewBindingInflater.inflate(layoutInflater, 2131558469, null, false);
+        GifMainBinding binding = (GifMainBinding) ViewBindingInflater.inflate(layoutInflater, R.layout.fragment_gif_main, null, false);
         return binding;
     }
 }

@@ -1,5 +1,7 @@
 package app.gifs;
 
+import com.dravedor.vjsidhdhuvlogs.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -26,13 +28,13 @@ public final class GifViewHolder extends ViewHolder {
         adapter = gifAdapter;
         // Each lookup is null-checked before the cast, so a layout without one of these ids fails
         // when the holder is created, not on the first bind.
-        View previewChild = view.findViewById(2131362171);
+        View previewChild = view.findViewById(R.id.ivPreview);
         Intrinsics.checkNotNullExpressionValue(previewChild, "findViewById(...)");
         previewView = (ImageView) previewChild;
-        View favoriteChild = view.findViewById(2131362169);
+        View favoriteChild = view.findViewById(R.id.gifFavorite);
         Intrinsics.checkNotNullExpressionValue(favoriteChild, "findViewById(...)");
         favoriteView = (ImageView) favoriteChild;
-        View bangChild = view.findViewById(2131362170);
+        View bangChild = view.findViewById(R.id.gifBang);
         Intrinsics.checkNotNullExpressionValue(bangChild, "findViewById(...)");
         favoriteBangView = (SmallBangView) bangChild;
         ((ImageView) favoriteChild).setOnClickListener(new DispatchingClickListener(3, this, gifAdapter));

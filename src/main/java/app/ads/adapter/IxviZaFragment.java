@@ -43,7 +43,7 @@ public final class IxviZaFragment extends HiltBaseFragment {
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(STYLE_NORMAL, 2131951894);
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -1,5 +1,7 @@
 package app.alnemex.ui;
 
+import com.dravedor.vjsidhdhuvlogs.R;
+
 import app.tasks.DispatchRunnable;
 
 import android.content.Context;
@@ -46,7 +48,7 @@ public final class ConnectionStatusView extends FrameLayout {
         ((TextView) text).setText("");
         break;
     case 2:
-        this.setBackgroundColor(getContext().getColor(2131099780));
+        this.setBackgroundColor(getContext().getColor(R.color.no_internet_red));
         this.statusText.setText("No Internet");
         ImageLoader.show(this);
 

@@ -1,5 +1,7 @@
 package app.editor.ui;
 
+import com.dravedor.vjsidhdhuvlogs.R;
+
 import androidx.activity.result.contract.ActivityResultContracts;
 import com.canhub.cropper.CropImageContract;
 
@@ -60,14 +62,14 @@ public final class EditOptionsFragment extends HiltBaseFragment {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setStyle(0, 2131951894);
+      this.setStyle(0, R.style.BottomSheetDialogTheme);
   }
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // The view is not attached to container here. The framework attaches the returned root.
-      ViewDataBinding binding = DataBindingUtil.inflate(inflater, 2131558440, container, false);
+      ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.bottomsheet_static_stickers, container, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       this.binding = (EditOptionsBinding)binding;
       View root = this.binding.root;
@@ -88,7 +90,7 @@ public final class EditOptionsFragment extends HiltBaseFragment {
       CardSimpleBinding cardOne = binding.cardOne;
       ImageView iconOne = cardOne.stickerIcon;
       Intrinsics.checkNotNullExpressionValue(iconOne, "stickerIcon");
-      Integer drawableOne = 2131230946;
+      Integer drawableOne = R.drawable.ic_draw;
       ImageRequestExecutor loaderOne = ImageLoaders.get(iconOne.getContext());
       ImageRequestBuilder requestOne = new ImageRequestBuilder(iconOne.getContext());
       requestOne.data = drawableOne;
@@ -98,7 +100,7 @@ public final class EditOptionsFragment extends HiltBaseFragment {
       loaderOne.enqueue(requestOne.build());
       TextView messageOne = cardOne.tvMessage;
       Intrinsics.checkNotNullExpressionValue(messageOne, "tvMessage");
-      ImageLoader.setTextRes(messageOne, 2131886362);
+      ImageLoader.setTextRes(messageOne, R.string.option_draw);
       CardView rootOne = cardOne.cvRoot;
       Intrinsics.checkNotNullExpressionValue(rootOne, "cvRoot");
       // Action 0 starts the drawing flow.
@@ -107,7 +109,7 @@ public final class EditOptionsFragment extends HiltBaseFragment {
       CardSimpleBinding cardTwo = binding.cardTwo;
       ImageView iconTwo = cardTwo.stickerIcon;
       Intrinsics.checkNotNull(iconTwo);
-      Integer drawableTwo = 2131230947;
+      Integer drawableTwo = R.drawable.ic_gallery;
       ImageRequestExecutor loaderTwo = ImageLoaders.get(iconTwo.getContext());
       ImageRequestBuilder requestTwo = new ImageRequestBuilder(iconTwo.getContext());
       requestTwo.data = drawableTwo;
@@ -116,7 +118,7 @@ public final class EditOptionsFragment extends HiltBaseFragment {
       loaderTwo.enqueue(requestTwo.build());
       TextView messageTwo = cardTwo.tvMessage;
       Intrinsics.checkNotNullExpressionValue(messageTwo, "tvMessage");
-      ImageLoader.setTextRes(messageTwo, 2131886364);
+      ImageLoader.setTextRes(messageTwo, R.string.option_gallery);
       CardView rootTwo = cardTwo.cvRoot;
       Intrinsics.checkNotNullExpressionValue(rootTwo, "cvRoot");
       // Action 1 falls to the default branch, which opens the gallery picker.

@@ -1,5 +1,7 @@
 package app.editor.ui;
 
+import com.dravedor.vjsidhdhuvlogs.R;
+
 import com.canhub.cropper.CropImageView;
 
 import coroutines.ActionHandler;
@@ -78,7 +80,7 @@ public final class ResultHandler implements ActivityResultCallback {
                         // 0.
                         fragment.drawingLauncher.launch(intent);
                     } else {
-                        StickerNavigation.showMessage(2131886200, fragment);
+                        StickerNavigation.showMessage(R.string.no_app_to_open, fragment);
                     }
                 }
                 return;
@@ -120,7 +122,7 @@ public final class ResultHandler implements ActivityResultCallback {
                     }
 
                     if (uri == null) {
-                        StickerNavigation.showMessage(2131886123, fragment);
+                        StickerNavigation.showMessage(R.string.no_image_selected, fragment);
                     } else {
                         MediaStoreHelper helper = new MediaStoreHelper(fragment.requireContext(), new ActionHandler(fragment, 3));
                         MediaLoadTask task = new MediaLoadTask(13, helper, uri);

@@ -1,5 +1,7 @@
 package app.home.fragment;
 
+import com.dravedor.vjsidhdhuvlogs.R;
+
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,7 +62,7 @@ public final class HomeObserver extends Lambda implements Function1 {
 				} else if(num != null && num == 200) {
 					fragment.updateEmptyState();
 				} else if(num != null && num == 201) {
-					StickerNavigation.showMessage(2131886180, fragment);
+					StickerNavigation.showMessage(R.string.stickers_load_failed, fragment);
 					if(fragment.getViewModel().stickerList.isEmpty()) {
 						SearchListBinding m = (SearchListBinding) fragment.getBinding();
 						RecyclerView recyclerView = m.recyclerView;
@@ -79,10 +81,10 @@ public final class HomeObserver extends Lambda implements Function1 {
 				// other codes show nothing.
 				if((int) code != 200) {
 					if((int) code == 201) {
-						StickerNavigation.showMessage(2131886366, fragment);
+						StickerNavigation.showMessage(R.string.something_went_wrong, fragment);
 					}
 				} else {
-					StickerNavigation.showMessage(2131886366, fragment);
+					StickerNavigation.showMessage(R.string.something_went_wrong, fragment);
 				}
 				return Unit.INSTANCE;
 			}

@@ -1,5 +1,7 @@
 package app.home.fragment;
 
+import com.dravedor.vjsidhdhuvlogs.R;
+
 import android.view.LayoutInflater;
 
 import app.databinding.AnimatedListBinding;
@@ -24,7 +26,7 @@ public final class OnlineStickersInflater extends FunctionReferenceImpl implemen
 		Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 		// Same call shape as the your-stickers inflater: null parent, false, and only the int
 		// argument differs.
-		return (AnimatedListBinding) DataBindingUtil.inflate(layoutInflater, 2131558470, null, false);
+		return (AnimatedListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_online_stickers, null, false);
 	}
 
 	public OnlineStickersInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,7 @@
 package app.home.fragment;
 
+import com.dravedor.vjsidhdhuvlogs.R;
+
 import android.view.LayoutInflater;
 
 import app.databinding.SearchListBinding;
@@ -27,7 +29,7 @@ public final class YourStickersInflater extends FunctionReferenceImpl implements
 		Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 		// Called with a null parent and false, matching the declared inflate overload, which takes
 		// no parent.
-		return (SearchListBinding) DataBindingUtil.inflate(layoutInflater, 2131558471, null, false);
+		return (SearchListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_your_stickers, null, false);
 	}
 
 	public YourStickersInflater(int arity, Class owner, String name, String signature, int flags) {
