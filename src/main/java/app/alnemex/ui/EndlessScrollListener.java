@@ -31,7 +31,7 @@ import recycler.ScrollListener;
 public final class EndlessScrollListener extends ScrollListener {
     public final EndlessRecyclerview recyclerView;
     public boolean isLoading;
-    public int lastVisibleCount;
+    public int totalItemCount;
     public final RecyclerView.LayoutManager layoutManager;
 
     public EndlessScrollListener(EndlessRecyclerview recyclerView, RecyclerView.LayoutManager layoutManager) {
@@ -43,11 +43,11 @@ public final class EndlessScrollListener extends ScrollListener {
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        this.lastVisibleCount = layoutManager.getItemCount();
-        int firstVisibleItem = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
-        // For example, lastVisibleCount 50 with firstVisibleItem 47 gives 50 <= 50, so a load
+        this.totalItemCount = layoutManager.getItemCount();
+        int lastVisibleItem = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
+        // For example, totalItemCount 50 with lastVisibleItem 47 gives 50 <= 50, so a load
         // starts; 48 also triggers, but 46 does not.
-        if (!this.isLoading && this.lastVisibleCount <= firstVisibleItem + 3) {
+        if (!this.isLoading && this.totalItemCount <= lastVisibleItem + 3) {
             LoadMoreListener loadListener = this.recyclerView.loadMoreListener;
             if(loadListener != null){
                 AlneMexFragment f = (AlneMexFragment) ((ViewModelHolder) loadListener).receiver;
