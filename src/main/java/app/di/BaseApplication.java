@@ -26,7 +26,6 @@ public abstract class BaseApplication extends Application implements ComponentMa
         if (!injected) {
             injected = true;
             AppInjector injector = (AppInjector) componentManager.generatedComponent();
-            com.dravedor.vjsidhdhuvlogs.Application application = (com.dravedor.vjsidhdhuvlogs.Application) this;
             // getClass() throws only if the component is null; nothing else is injected here.
             injector.getClass();
         }

@@ -26,7 +26,6 @@ import com.dravedor.vjsidhdhuvlogs.custom.EndlessRecyclerview;
 import com.dravedor.vjsidhdhuvlogs.ui.alnemex.AlneMexViewModel;
 
 import di.FragmentComponentImpl;
-import di.InjectedDependency;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -115,7 +114,7 @@ public final class AlneMexFragment extends BaseFragment implements GeneratedComp
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            InjectedDependency dependency = (InjectedDependency) ((FragmentComponentImpl) ((AlneMexFragmentInjector) generatedComponent())).parentComponent.dependencyProvider.get();
+            ((FragmentComponentImpl) ((AlneMexFragmentInjector) generatedComponent())).parentComponent.dependencyProvider.get();
         }
     }
 
@@ -166,7 +165,7 @@ public final class AlneMexFragment extends BaseFragment implements GeneratedComp
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            InjectedDependency dependency = (InjectedDependency) ((FragmentComponentImpl) ((AlneMexFragmentInjector) generatedComponent())).parentComponent.dependencyProvider.get();
+            ((FragmentComponentImpl) ((AlneMexFragmentInjector) generatedComponent())).parentComponent.dependencyProvider.get();
         }
     }
 

@@ -2,7 +2,6 @@ package app.ads.adapter;
 
 import app.ixviza.tasks.StickerArgs;
 
-import com.dravedor.vjsidhdhuvlogs.ui.ixviza.IxviZaDetailsActivity;
 
 import app.media.StickerType;
 
@@ -16,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * This runs when a sticker option is tapped. It opens the details screen for the chosen type and
- * then calls c0() on the fragment. Kind 0 means animated; any other value means static.
+ * then dismisses the fragment. Kind 0 means animated; any other value means static.
  */
 public final class CreateStickerAction extends Lambda implements Function0 {
     // 0: animated sticker, otherwise static sticker
@@ -35,14 +34,12 @@ public final class CreateStickerAction extends Lambda implements Function0 {
         IxviZaFragment ixviZaFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                int i = IxviZaDetailsActivity.RESULT_NONE;
                 StickerNavigation.open(ixviZaFragment.requireContext(), new StickerArgs(StickerType.ANIMATED_STICKER, null, 6), StickerNavigation.originOf(ixviZaFragment));
-                // c0() runs only after navigation has been requested. Both branches keep this
+                // dismiss() runs only after navigation has been requested. Both branches keep this
                 // order.
                 ixviZaFragment.dismiss();
                 return unit;
             default:
-                int i2 = IxviZaDetailsActivity.RESULT_NONE;
                 StickerNavigation.open(ixviZaFragment.requireContext(), new StickerArgs(StickerType.STATIC_STICKER, null, 6), StickerNavigation.originOf(ixviZaFragment));
                 ixviZaFragment.dismiss();
                 return unit;

@@ -22,10 +22,9 @@ public abstract class HiltBaseFragment extends BottomSheetDialogFragment impleme
     public void onAttach(Context context) {
         super.onAttach(context);
         // Injection runs once; the sheet takes nothing from the component yet.
-        if (!((HiltBaseFragment)this).injected) {
-            ((HiltBaseFragment)this).injected = true;
-            Object component = ((HiltBaseFragment)this).generatedComponent();
-            EditOptionsFragment fragment = (EditOptionsFragment)this;
+        if (!injected) {
+            injected = true;
+            Object component = generatedComponent();
             component.getClass();
         }
     }
@@ -38,6 +37,6 @@ public abstract class HiltBaseFragment extends BottomSheetDialogFragment impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory((HiltBaseFragment)this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

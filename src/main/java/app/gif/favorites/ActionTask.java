@@ -11,7 +11,6 @@ import app.navigation.StickerNavigation;
 import com.dravedor.vjsidhdhuvlogs.entity.StickerPack;
 import com.dravedor.vjsidhdhuvlogs.entity.gif.Giphy;
 import com.dravedor.vjsidhdhuvlogs.entity.mappers.MappersKt;
-import com.dravedor.vjsidhdhuvlogs.ui.ixviza.IxviZaDetailsActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -85,9 +84,6 @@ public final class ActionTask extends Lambda implements Function0 {
                 try {
                     ((Http2Connection) this.owner).listener.onStreamOpened((Http2Stream) this.payload);
                 } catch (IOException e) {
-                    Platform platform = Platform.INSTANCE;
-                    Platform platform2 = Platform.INSTANCE;
-                    platform2.getClass();
                     Platform.log(4, "Http2Connection.Listener failure for " + ((Http2Connection) this.owner).connectionName, e);
                     try {
                         ((Http2Stream) this.payload).close(ErrorCode.PROTOCOL_ERROR, e);
@@ -115,7 +111,6 @@ public final class ActionTask extends Lambda implements Function0 {
                 unit = Unit.INSTANCE;
                 break;
             default:
-                int i2 = IxviZaDetailsActivity.RESULT_NONE;
                 HomeFragment2 homeFragment2 = (HomeFragment2) this.owner;
                 Context requireContext = homeFragment2.requireContext();
                 StickerPack stickerPack = (StickerPack) this.payload;
