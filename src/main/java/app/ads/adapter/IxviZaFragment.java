@@ -51,7 +51,7 @@ public final class IxviZaFragment extends HiltBaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.create_stickers_fragment, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
-        // binding is set only here. N throws if it runs before this.
+        // binding is set only here. onViewCreated throws if it runs before this.
         this.binding = (IxviZaFragmentBinding) inflated;
         View view = inflated.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
@@ -77,7 +77,7 @@ public final class IxviZaFragment extends HiltBaseFragment {
             ixviZaBinding.recyclerView.setAdapter(stickerAdapter);
             return;
         }
-        // Reached only if E never set binding. This call always throws, so the following throw is
+        // Reached only if onCreateView never set binding. This call always throws, so the following throw is
         // never reached.
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
