@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
-import app.base.FunctionObserver;
+import app.base.LiveDataObserver;
 import app.di.FragmentComponent;
 import app.di.hilt.ComponentManager;
-import app.di.hilt.GeneratedComponentManager;
-import app.di.hilt.HiltContextWrapper;
-import app.di.hilt.HiltFragmentHelper;
-import app.di.hilt.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import managers.HiltContextWrapper;
+import helpers.HiltFragmentHelper;
+import factories.ViewModelFactories;
 import image.assets.ViewModelLazy;
 
 import com.bumptech.glide.Preconditions;
@@ -93,7 +93,7 @@ public final class GifFavoriteFragment extends BaseFragment implements Generated
         // in onAttach(Activity) guards.
         if (this.componentContext == null) {
             this.componentContext = new HiltContextWrapper(super.getContext(), this);
-            this.contextReady = HiltFragmentHelper.isHiltContext(super.getContext());
+            this.contextReady = HiltFragmentHelper.isContextFixDisabled(super.getContext());
         }
     }
 
@@ -118,7 +118,7 @@ public final class GifFavoriteFragment extends BaseFragment implements Generated
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Observing with the view lifecycle stops updates once the view is destroyed, so a dead
         // binding is never touched.
-        liveData.observe(viewLifecycleOwner, new FunctionObserver(3, new GifFavoriteCallback(this, 0)));
+        liveData.observe(viewLifecycleOwner, new LiveDataObserver(3, new GifFavoriteCallback(this, 0)));
     }
 
     @Override

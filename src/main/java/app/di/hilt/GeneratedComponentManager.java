@@ -1,5 +1,0 @@
-package app.di.hilt;
-
-/** An object that creates its dependency component on first use. */
-public interface GeneratedComponentManager extends components.GeneratedComponentManager {
-}
