@@ -4,7 +4,7 @@ import C7.x_2;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import i5.p;
+import update.UpdateServiceConnection;
 
 /**
  * Play Core's app-update service: a is the connection requests are posted through, manager the
@@ -13,7 +13,7 @@ import i5.p;
 public final class k_2 {
     public static final x_2 e = new x_2("AppUpdateService");
 
-    public final p a = new p();
+    public final UpdateServiceConnection a = new UpdateServiceConnection();
     public final AppUpdateManager manager;
 
     public k_2(AppUpdateManager manager) {

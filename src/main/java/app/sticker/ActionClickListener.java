@@ -21,8 +21,12 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.Stack;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.databinding.ExitPopupBinding;
 import app.tasks.DispatchRunnable;
+
+import update.UpdateServiceConnection;
 
 /**
  * One click listener shared by several screens. The action value picks the branch, and target must
@@ -42,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 int defaultStyle = VideoTrimmerView.DEFAULT_STYLE_ATTR;
                 VideoTrimmerView trimmerView = (VideoTrimmerView) this.target;
-                q7.i_2.f(trimmerView, "this$0");
+                Intrinsics.checkNotNullParameter(trimmerView, "this$0");
                 trimmerView.videoView.pause();
                 trimmerView.playView.setVisibility(0);
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
@@ -84,16 +88,16 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 SplashActivity splashActivity = (SplashActivity) this.target;
                 int resultNone = SplashActivity.RESULT_NONE;
-                q7.i_2.f(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 h5.e_2 updateManager = splashActivity.appUpdateManager;
                 // Stops here when the update manager was never set.
                 if (updateManager == null) {
-                    q7.i_2.l("appUpdateManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                     throw null;
                 }
                 String packageName = updateManager.c.getPackageName();
                 h5.k_2 updateService = updateManager.a;
-                i5.p serviceConnection = updateService.a;
+                UpdateServiceConnection serviceConnection = updateService.a;
                 // With no bound service connection the update is not completed. The -9 code is
                 // logged only when PlayCore logging at level 6 is enabled.
                 if (serviceConnection == null) {
@@ -111,7 +115,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     h5.g completeRequest = new h5.g(updateService, taskCompletionSource, taskCompletionSource, packageName, 1);
                     // The request is posted to the connection's handler rather than run on the
                     // click thread.
-                    serviceConnection.a().post(new h5.g(serviceConnection, taskCompletionSource, taskCompletionSource, completeRequest, 2));
+                    serviceConnection.handler().post(new h5.g(serviceConnection, taskCompletionSource, taskCompletionSource, completeRequest, 2));
                     taskCompletionSource.getTask();
                 }
                 return;
@@ -119,7 +123,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 int defaultState = HomeActivity.NO_FLAGS;
                 ExitPopupBinding binding = (ExitPopupBinding) this.target;
-                q7.i_2.f(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Defers the follow-up work on the binding by one second after the click.
                 binding.btnOkCancel.postDelayed(new DispatchRunnable(binding, 6), 1000L);
                 return;
@@ -127,20 +131,20 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: {
                 int defaultState = HomeActivity.NO_FLAGS;
                 Dialog dialog = (Dialog) this.target;
-                q7.i_2.f(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 4: {
                 int defaultState = HomeActivity.NO_FLAGS;
                 Context context = (HomeActivity) this.target;
-                q7.i_2.f(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 // Below API 33 the click does nothing.
                 if (Build.VERSION.SDK_INT >= 33) {
                     Intent addFlags = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").addFlags(268435456);
                     String packageName2 = context.getPackageName();
                     Intent intent = addFlags.putExtra("android.provider.extra.APP_PACKAGE", packageName2);
-                    q7.i_2.e(intent, "putExtra(...)");
+                    Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                     context.startActivity(intent);
                     return;
                 }
@@ -148,14 +152,14 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 a7.i_2 graphic = (a7.i_2) this.target;
-                q7.i_2.f(graphic, "this$0");
+                Intrinsics.checkNotNullParameter(graphic, "this$0");
                 a7.a_2 manager = (a7.a_2) graphic.b;
                 // A graphic with no manager is ignored.
                 if (manager != null) {
                     d6.f_2 viewState = manager.b;
                     viewState.getClass();
                     View view2 = (View) graphic.c;
-                    q7.i_2.f(view2, "view");
+                    Intrinsics.checkNotNullParameter(view2, "view");
                     ArrayList addedViews = (ArrayList) viewState.b;
                     // Removal happens only for views still tracked, so a second click on the same
                     // view changes nothing. A removed view is pushed onto the stack of removed
