@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.SearchView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.AdapterUpdateCallback;
@@ -219,9 +220,9 @@ public final class HomeFragment extends BaseFragment implements N6.b_2 {
 					diffCallback.newList = arrayList;
 					// The diff is computed against the old items, then the adapter's list is
 					// swapped before dispatch, so it already holds the new list when notified.
-					y0.n_2 diffResult = y0.b_2.c(diffCallback);
+					DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffCallback);
 					stickerAdapter2.items = arrayList;
-					diffResult.a(new AdapterUpdateCallback(stickerAdapter, 12));
+					diffResult.dispatchUpdatesTo(new AdapterUpdateCallback(stickerAdapter, 12));
 					return;
 				}
 
