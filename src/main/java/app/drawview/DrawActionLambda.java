@@ -23,7 +23,7 @@ import app.media.MediaUtils;
 import d7.Unit;
 
 
-import p7.Function0;
+import kotlin.jvm.functions.Function0;
 
 import reflect.support.Intrinsics;
 import reflect.support.Lambda;
