@@ -38,6 +38,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+
+import futures.Completer;
+import futures.SafeFuture;
+
 import app.navigation.StickerNavigation;
 
 import process.ProcessDone;
@@ -159,34 +165,34 @@ public final class StickerActionHandler extends Lambda implements Function1 {
 			}
 			case 3: {
 				Throwable throwable = (Throwable)value;
-				v.h_2 callback = (v.h_2)owner;
+				Completer callback = (Completer)owner;
 				// A null throwable means success, and the result is read from payload. Every path
-				// sets d first; a, b and c are cleared only when the call on b.b returns true.
+				// sets d first; a, b and c are cleared only when the call on b.delegate returns true.
 				if(throwable != null) {
 					// java.util.concurrent.CancellationException is told apart from other failures
 					// and cancels instead of failing.
 					if(throwable instanceof CancellationException) {
 						callback.d = true;
-						v.j v = callback.b;
-						if(v != null && v.b.cancel(true)) {
+						SafeFuture future = callback.b;
+						if(future != null && future.delegate.cancel(true)) {
 							callback.a = null;
 							callback.b = null;
 							callback.c = null;
 						}
 					} else {
 						callback.d = true;
-						v.j v = callback.b;
-						if(v != null && v.b.j(throwable)) {
+						SafeFuture future = callback.b;
+						if(future != null && future.delegate.setException(throwable)) {
 							callback.a = null;
 							callback.b = null;
 							callback.c = null;
 						}
 					}
 				} else {
-					Object result = ((x7.F_2)payload).c();
+					Object result = ((Deferred)payload).getCompleted();
 					callback.d = true;
-					v.j v = callback.b;
-					if(v != null && v.b.i(result)) {
+					SafeFuture future = callback.b;
+					if(future != null && future.delegate.set(result)) {
 						callback.a = null;
 						callback.b = null;
 						callback.c = null;
@@ -202,7 +208,7 @@ public final class StickerActionHandler extends Lambda implements Function1 {
 				if(cancellationSignal != null) {
 					cancellationSignal.cancel();
 				}
-				x7.C_2.h((x7.e0_2) payload);
+				((Job) payload).cancel(null);
 				return unit;
 			}
 		}
