@@ -6,9 +6,13 @@ import android.os.Parcel
 import android.util.Log
 import android.view.View
 import android.view.Window
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import api.GiphyApi
+import appcompat.ActivityDelegate
 import app.giphy.FetchFailure
 import app.giphy.FetchResult
 import app.giphy.FetchSuccess
@@ -20,17 +24,14 @@ import com.google.android.gms.internal.base.zac
 import com.google.android.gms.tasks.TaskCompletionSource
 import h2.l_2
 import h2.o_2
-import i5.c_2
 import f.b_2
 import j0.H_2
 import j0.K_2
 import j0.t_2
 import j0.v_2
-import l.w_2
-import y0.I_2
-import y0.V_2
 import y0.W_2
 import y0.t0_2
+import update.PlayCoreProvider
 import java.io.File
 import java.io.IOException
 import kotlin.coroutines.cancellation.CancellationException
@@ -42,7 +43,7 @@ import kotlin.coroutines.cancellation.CancellationException
 class ViewHolderAdapter(
     private val source: Any,
     private  val kind: Int
-) : l_2, c_2, w_2, b_2, m.k_2, s_2, I_2, t0_2 {
+) : l_2, PlayCoreProvider, MenuPresenter.Callback, b_2, m.k_2, s_2, ListUpdateCallback, t0_2 {
 
     constructor(gifApi: GiphyApi) : this(gifApi, 12)
 
@@ -78,7 +79,7 @@ class ViewHolderAdapter(
     fun a(): Any {
         val fragment = source as t_2
         val host: v_2? = fragment.B
-        return if (host is f.h_2) host.e.s else fragment.R().s
+        return if (host is f.h_2) host.e.activityResultRegistry else fragment.requireActivity().activityResultRegistry
     }
 
     override fun accept(o: Any, o1: Any){
@@ -92,8 +93,8 @@ class ViewHolderAdapter(
         completionSource.setResult(null)
     }
 
-    override fun b(menu: l.k_2, flag: Boolean){
-        (source as i.t_2).p(menu)
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean){
+        (source as ActivityDelegate).closeActionMenu(menu)
     }
 
     suspend fun loadGifs(page: Int): FetchResult<List<GiphyDTO>> {
@@ -110,9 +111,9 @@ class ViewHolderAdapter(
     }
 
     /**
-     * d passes second before first, unlike f and m; each task runs holding the lock on source.
+     * onRemoved passes second before first, unlike onInserted and onChanged; each task runs holding the lock on source.
      */
-    override fun d(first: Int, second: Int){
+    override fun onRemoved(first: Int, second: Int){
         val task = v1.c_2(this, second, first, 3)
         synchronized(source as v1.d_2) {
             task.a()
@@ -128,12 +129,12 @@ class ViewHolderAdapter(
             val who = info.a
             val fragment = manager.c.c(who)
             if (fragment != null) {
-                fragment.A(info.b, result.a, result.b)
+                fragment.onActivityResult(info.b, result.a, result.b)
             }
         }
     }
 
-    override fun f(first: Int, second: Int){
+    override fun onInserted(first: Int, second: Int){
         val task = v1.c_2(this, first, second, 2)
         synchronized(source as v1.d_2) {
             task.a()
@@ -149,13 +150,13 @@ class ViewHolderAdapter(
     }
 
     override fun h(): Int{
-        (source as V_2).apply {
-            return o - C()
+        (source as RecyclerView.LayoutManager).apply {
+            return width - paddingRight
         }
     }
 
-    override fun i(menu: l.k_2): Boolean{
-        val listener: Window.Callback? = (source as i.t_2).u.callback
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean{
+        val listener: Window.Callback? = (source as ActivityDelegate).window.callback
         listener?.onMenuOpened(108, menu)
         // Returns true even when the window has no callback.
         return true
@@ -168,17 +169,17 @@ class ViewHolderAdapter(
     }
 
     override fun k(index: Int): View?{
-        return (source as V_2).v(index)
+        return (source as RecyclerView.LayoutManager).getChildAt(index)
     }
 
-    override fun l(first: Int, second: Int){
+    override fun onMoved(first: Int, second: Int){
         val task = v1.c_2(this, second, first, 1)
         synchronized(source as v1.d_2) {
             task.a()
         }
     }
 
-    override fun m(first: Int, second: Int, third: Any?){
+    override fun onChanged(first: Int, second: Int, third: Any?){
         val task = v1.c_2(this, first, second, 0)
         synchronized(source as v1.d_2) {
             task.a()
@@ -197,7 +198,7 @@ class ViewHolderAdapter(
     }
 
     override fun o(): Int{
-        return (source as V_2).F()
+        return (source as RecyclerView.LayoutManager).paddingLeft
     }
 
     override fun p(view: View): Int{

@@ -1,6 +1,6 @@
-package i5;
+package update;
 
 /** Play Core's internal provider: zza gives the provided object. */
-public interface c_2 {
+public interface PlayCoreProvider {
     Object zza();
 }
