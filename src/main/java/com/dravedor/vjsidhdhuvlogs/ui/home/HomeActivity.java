@@ -57,7 +57,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 
-import listeners.ViewOwner;
+import listeners.ExitConfirmedListener;
 
 import androidx.core.content.ContextCompat;
 
@@ -185,7 +185,7 @@ public final class HomeActivity extends BaseActivity implements GeneratedCompone
             OkCancelButtonView okView = dialogBinding.btnOkCancel;
             okView.setOnClickListener(okAction);
             // The result-end listener receives the binding, the dialog and this activity.
-            okView.setOnResultEndListener(new ViewOwner(dialogBinding, dialog, this, 11));
+            okView.setOnResultEndListener(new ExitConfirmedListener(dialogBinding, dialog, this, 11));
 
             ActionClickListener cancelAction = new ActionClickListener(dialog, 3);
 

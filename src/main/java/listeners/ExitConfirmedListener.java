@@ -11,7 +11,7 @@ import app.databinding.ExitPopupBinding;
  * Runs when the exit dialog's OK button has finished its animation (kind 11): the dialog closes and
  * the app leaves the home screen.
  */
-public final class ViewOwner implements OkCancelButtonView.OnResultEndListener {
+public final class ExitConfirmedListener implements OkCancelButtonView.OnResultEndListener {
 
     public final ExitPopupBinding binding;
 
@@ -21,7 +21,7 @@ public final class ViewOwner implements OkCancelButtonView.OnResultEndListener {
 
     public final int kind;
 
-    public ViewOwner(ExitPopupBinding binding, Dialog dialog, HomeActivity activity, int kind) {
+    public ExitConfirmedListener(ExitPopupBinding binding, Dialog dialog, HomeActivity activity, int kind) {
         this.binding = binding;
         this.dialog = dialog;
         this.activity = activity;
