@@ -2,7 +2,7 @@ package h5;
 
 import android.content.Intent;
 
-/** A broadcast waiting in a q0.a_2 queue: the intent to deliver. */
+/** A broadcast waiting in a LocalBroadcastQueue: the intent to deliver. */
 public final class b_2 {
     public final Intent a;
 

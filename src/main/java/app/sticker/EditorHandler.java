@@ -12,6 +12,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import broadcast.LocalBroadcastQueue;
+
 /**
  * One Handler class with three roles fixed by the constructor. Kind 0 polls trimmer progress, kind
  * 1 relays dialog messages and kind 2 drains a broadcast queue.
@@ -76,20 +78,20 @@ public final class EditorHandler extends Handler {
                     super.handleMessage(message);
                     return;
                 } else {
-                    q0.a_2 broadcastManager = (q0.a_2) editorHandler.payload;
+                    LocalBroadcastQueue broadcastManager = (LocalBroadcastQueue) editorHandler.payload;
                     int size;
                     h5.b_2[] records;
                     do {
                         // The queue is copied and cleared under the manager's lock, so new entries
                         // can be added while the copy is handled.
-                        synchronized (broadcastManager.b) {
-                            size = broadcastManager.d.size();
+                        synchronized (broadcastManager.receivers) {
+                            size = broadcastManager.pendingBroadcasts.size();
                             if (size <= 0) {
                                 return;
                             }
                             records = new h5.b_2[size];
-                            broadcastManager.d.toArray(records);
-                            broadcastManager.d.clear();
+                            broadcastManager.pendingBroadcasts.toArray(records);
+                            broadcastManager.pendingBroadcasts.clear();
                         }
                     } while (size <= 0);
                     h5.b_2 record = records[0];
@@ -104,7 +106,7 @@ public final class EditorHandler extends Handler {
         this.kind = 1;
     }
 
-    public EditorHandler(q0.a_2 broadcastManager, Looper looper) {
+    public EditorHandler(LocalBroadcastQueue broadcastManager, Looper looper) {
         super(looper);
         this.kind = 2;
         this.payload = broadcastManager;
