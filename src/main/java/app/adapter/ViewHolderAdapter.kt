@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import api.GiphyApi
 import appcompat.ActivityDelegate
+import appcompat.ViewCallbacks
 import app.giphy.FetchFailure
 import app.giphy.FetchResult
 import app.giphy.FetchSuccess
@@ -30,7 +31,7 @@ import j0.K_2
 import j0.t_2
 import j0.v_2
 import y0.W_2
-import y0.t0_2
+import recycler.BoundsCheckCallback
 import update.PlayCoreProvider
 import java.io.File
 import java.io.IOException
@@ -43,7 +44,7 @@ import kotlin.coroutines.cancellation.CancellationException
 class ViewHolderAdapter(
     private val source: Any,
     private  val kind: Int
-) : l_2, PlayCoreProvider, MenuPresenter.Callback, b_2, m.k_2, s_2, ListUpdateCallback, t0_2 {
+) : l_2, PlayCoreProvider, MenuPresenter.Callback, b_2, ViewCallbacks, s_2, ListUpdateCallback, BoundsCheckCallback {
 
     constructor(gifApi: GiphyApi) : this(gifApi, 12)
 

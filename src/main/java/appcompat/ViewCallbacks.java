@@ -1,5 +1,5 @@
-package m;
+package appcompat;
 
 /** Marker of appcompat's view callbacks (no members are called). */
-public interface k_2 {
+public interface ViewCallbacks {
 }

@@ -1,4 +1,4 @@
-package y0;
+package recycler;
 
 import android.view.View;
 
@@ -6,7 +6,7 @@ import android.view.View;
  * The bounds a recycler's children are checked against (ViewBoundsCheck.Callback): o and h the
  * parent's start and end, j and p a child's start and end, k a child.
  */
-public interface t0_2 {
+public interface BoundsCheckCallback {
     int h();
 
     int j(View view);
