@@ -26,7 +26,7 @@ import splash.UpdateCallback;
 import splash.UpdateSuccessListener;
 import support.LoggerProvider;
 import update.AppUpdater;
-import update.HiltFragmentHelper;
+import update.UpdateComponentHolder;
 import update.UpdateComponent;
 import update.UpdateListenerRegistry;
 
@@ -159,14 +159,14 @@ public final class SplashActivity extends CompatActivity implements ComponentOwn
         verification.installAppCheckProviderFactory(PlayIntegrityAppCheckProviderFactory.getInstance(), active);
         UpdateComponent component;
         // The update component is created once per process
-        synchronized (HiltFragmentHelper.class) {
-            if (HiltFragmentHelper.component == null) {
+        synchronized (UpdateComponentHolder.class) {
+            if (UpdateComponentHolder.component == null) {
                 Context applicationContext = getApplicationContext();
                 // Falls back to the activity itself when no application context is available yet.
                 ContextModule module = new ContextModule(applicationContext == null ? this : applicationContext);
-                HiltFragmentHelper.component = new UpdateComponent(module);
+                UpdateComponentHolder.component = new UpdateComponent(module);
             }
-            component = HiltFragmentHelper.component;
+            component = UpdateComponentHolder.component;
         }
         AppUpdater updater = (AppUpdater) component.provider.provide();
         appUpdateManager = updater;

@@ -3,10 +3,10 @@ package update;
 /**
  * Holds the process's one update component.
  */
-public final class HiltFragmentHelper {
+public final class UpdateComponentHolder {
 
     public static UpdateComponent component;
 
-    private HiltFragmentHelper() {
+    private UpdateComponentHolder() {
     }
 }
