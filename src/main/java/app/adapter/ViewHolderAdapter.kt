@@ -121,6 +121,7 @@ class ViewHolderAdapter(
         }
     }
 
+    @Suppress("DEPRECATION")
     override fun e(o: Any){
         val result = o as f.a_2
         val manager = source as K_2
