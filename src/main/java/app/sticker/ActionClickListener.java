@@ -40,7 +40,6 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                int defaultStyle = VideoTrimmerView.DEFAULT_STYLE_ATTR;
                 VideoTrimmerView trimmerView = (VideoTrimmerView) this.target;
                 q7.i_2.f(trimmerView, "this$0");
                 trimmerView.videoView.pause();
@@ -83,7 +82,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                int resultNone = SplashActivity.RESULT_NONE;
                 q7.i_2.f(splashActivity, "this$0");
                 h5.e_2 updateManager = splashActivity.appUpdateManager;
                 // Stops here when the update manager was never set.
@@ -117,7 +115,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int defaultState = HomeActivity.NO_FLAGS;
                 ExitPopupBinding binding = (ExitPopupBinding) this.target;
                 q7.i_2.f(binding, "$this_apply");
                 // Defers the follow-up work on the binding by one second after the click.
@@ -125,14 +122,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int defaultState = HomeActivity.NO_FLAGS;
                 Dialog dialog = (Dialog) this.target;
                 q7.i_2.f(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 4: {
-                int defaultState = HomeActivity.NO_FLAGS;
                 Context context = (HomeActivity) this.target;
                 q7.i_2.f(context, "this$0");
                 // Below API 33 the click does nothing.

@@ -60,7 +60,6 @@ public final class ConvertVideoAction extends Lambda implements Function3 {
         String inputPath = this.inputPath;
         StickerGenerator stickerGenerator = this.generator;
         if (isGif) {
-            int defaultValue = StickerGenerator.defaultValue;
             VideoLoopFragment downloadDialog = stickerGenerator.getDownloadDialog();
             String string2 = stickerGenerator.getString(R.string.downloading_animation);
             downloadDialog.setTitle(string2);
@@ -96,7 +95,6 @@ public final class ConvertVideoAction extends Lambda implements Function3 {
             // Kind 1 treats the end of this command as the finished sticker, with no size check.
             ffmpeg.execute(stickerGenerator, (String[]) array, new StickerStepCallback(stickerGenerator, duration, file, 1));
         } else {
-            int defaultValue = StickerGenerator.defaultValue;
             String startMs = String.valueOf(startValue);
             String endMs = String.valueOf(endValue);
             File file2 = this.outputFile;

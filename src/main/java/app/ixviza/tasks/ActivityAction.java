@@ -66,7 +66,6 @@ public final class ActivityAction extends Lambda implements Function0 {
                 this$0.stickerLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
                 return unit;
             case 3:
-                int i1 = IxviZaDetailsActivity.RESULT_NONE;
                 CreateStickerViewModel viewModel = this$0.getViewModel();
                 // Reached from the confirmation dialog in mode 7. Runs RemoveStickerPackTask in
                 // the view model's scope.

@@ -49,7 +49,6 @@ public final class ActivityResultAction extends Lambda implements Function1 {
             case 0:
                 Uri it = (Uri) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                int i = IxviZaDetailsActivity.RESULT_NONE;
                 this$0.onImagePicked(it);
                 return unit;
             case 1:
@@ -150,7 +149,6 @@ public final class ActivityResultAction extends Lambda implements Function1 {
                 // and leave, and 202 also shows a message. 200 only shows a message; null or other
                 // codes do nothing.
                 if (num2 != null && num2.intValue() == 203) {
-                    int i2 = IxviZaDetailsActivity.RESULT_NONE;
                     this$0.requestAddPack();
                 } else if (num2 != null && num2.intValue() == 201) {
                     this$0.getViewModel().isPackSaved = true;
@@ -176,7 +174,6 @@ public final class ActivityResultAction extends Lambda implements Function1 {
                 if (result instanceof DownloadProgress) {
                     DownloadProgress progress = (DownloadProgress) result;
                     int i4 = progress.percent;
-                    int i5 = IxviZaDetailsActivity.RESULT_NONE;
                     LoadingDialog loadingDialog = (LoadingDialog) this$0.photoPicker.getValue();
                     int i6 = progress.fileIndex;
                     // lastIndex is zero-based, so the file count is lastIndex + 1; fileIndex is

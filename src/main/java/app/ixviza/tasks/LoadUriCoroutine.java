@@ -49,7 +49,6 @@ public final class LoadUriCoroutine extends SuspendLambda implements Function2<O
         // with it.
         Uri uri = obj2 instanceof Uri ? (Uri) obj2 : null;
         String string = (uri == null ? "" : uri).toString();
-        int i = IxviZaDetailsActivity.RESULT_NONE;
         this.activity.importMedia(string);
         return Unit.INSTANCE;
     }

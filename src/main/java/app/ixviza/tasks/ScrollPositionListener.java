@@ -28,7 +28,6 @@ public final class ScrollPositionListener implements AppBarLayout.OnOffsetChange
 
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-        int i2 = IxviZaDetailsActivity.RESULT_NONE;
         IxviZaActivityBinding this_apply = this.binding;
         Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
         Context this$0 = this.activity;

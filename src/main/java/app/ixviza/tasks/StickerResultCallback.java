@@ -43,7 +43,6 @@ public final class StickerResultCallback implements ActivityResultCallback, Nati
                 // Mode 0 ends without adding anything when the result has no intent or the intent
                 // has no "animated_output" extra.
                 ActivityResult result = (ActivityResult) obj;
-                int i = IxviZaDetailsActivity.RESULT_NONE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intent intent = result.getData();
                 if (intent != null) {
@@ -83,7 +82,6 @@ public final class StickerResultCallback implements ActivityResultCallback, Nati
                 return;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int i2 = IxviZaDetailsActivity.RESULT_NONE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Imports only when the permission was granted and a uri was recorded; an empty
                 // selectedUri is skipped.
@@ -97,7 +95,6 @@ public final class StickerResultCallback implements ActivityResultCallback, Nati
 
     @Override
     public void onNativeAdLoaded(NativeAd ad) {
-        int i = IxviZaDetailsActivity.RESULT_NONE;
         IxviZaDetailsActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A destroyed activity has no views to show the ad in, so the ad is released instead of

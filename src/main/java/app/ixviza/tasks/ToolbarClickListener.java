@@ -24,13 +24,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
         IxviZaDetailsActivity this$0 = this.activity;
         switch (mode) {
             case 0:
-                int i = IxviZaDetailsActivity.RESULT_NONE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Going through onBackPressed lets the activity's own back handling run.
                 this$0.onBackPressed();
                 return;
             default:
-                int i2 = IxviZaDetailsActivity.RESULT_NONE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 com.bumptech.glide.WhatsAppHelper.hideKeyboard(this$0);
                 return;
