@@ -33,14 +33,14 @@ public final class ImageViewAnimator implements androidx.lifecycle.LifecycleObse
     }
 
     @androidx.lifecycle.OnLifecycleEvent(Lifecycle.Event.ON_START)
-    public final void f(LifecycleOwner owner) {
+    public final void onStart(LifecycleOwner owner) {
         // The flag is set first so that updateAnimation starts the drawable.
         this.isRunning = true;
         this.updateAnimation();
     }
 
     @androidx.lifecycle.OnLifecycleEvent(Lifecycle.Event.ON_STOP)
-    public final void g(LifecycleOwner owner) {
+    public final void onStop(LifecycleOwner owner) {
         this.isRunning = false;
         this.updateAnimation();
     }
