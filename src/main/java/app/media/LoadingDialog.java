@@ -3,6 +3,7 @@ package app.media;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.dravedor.vjsidhdhuvlogs.R;
@@ -19,14 +20,13 @@ public final class LoadingDialog extends Dialog {
         this.setContentView(R.layout.dialog_loading);
         Window w = this.getWindow();
         if (w != null) {
-            // -1 is MATCH_PARENT in both directions, so the dialog window fills the screen's width
-            // and height.
-            w.setLayout(-1, -1);
+            // The dialog window fills the screen's width and height.
+            w.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
         w = this.getWindow();
         if (w != null) {
-            w.setBackgroundDrawableResource(17170445);
+            w.setBackgroundDrawableResource(android.R.color.transparent);
         }
 
     }

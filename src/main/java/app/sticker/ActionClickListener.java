@@ -43,10 +43,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 VideoTrimmerView trimmerView = (VideoTrimmerView) this.target;
                 q7.i_2.f(trimmerView, "this$0");
                 trimmerView.videoView.pause();
-                trimmerView.playView.setVisibility(0);
+                trimmerView.playView.setVisibility(View.VISIBLE);
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 mediaMetadataRetriever.setDataSource(trimmerView.getContext(), trimmerView.videoUri);
-                String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+                String extractMetadata = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 try {
                     mediaMetadataRetriever.release();
                 } catch (IOException e) {
@@ -132,7 +132,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 q7.i_2.f(context, "this$0");
                 // Below API 33 the click does nothing.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    Intent addFlags = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").addFlags(268435456);
+                    Intent addFlags = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     String packageName2 = context.getPackageName();
                     Intent intent = addFlags.putExtra("android.provider.extra.APP_PACKAGE", packageName2);
                     q7.i_2.e(intent, "putExtra(...)");

@@ -148,7 +148,7 @@ public final class CompressTask implements FfmpegCallback {
         Uri uriFromFile = HiltFragmentHelper.isUrl(absolutePath) ? Uri.parse(absolutePath) : Uri.fromFile(new File(absolutePath));
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         mediaMetadataRetriever.setDataSource(stickerGenerator.getApplicationContext(), uriFromFile);
-        String durationText = mediaMetadataRetriever.extractMetadata(9);
+        String durationText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
         try {
             mediaMetadataRetriever.release();
         } catch (IOException e) {

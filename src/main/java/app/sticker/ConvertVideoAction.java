@@ -67,7 +67,7 @@ public final class ConvertVideoAction extends Lambda implements Function3 {
             Uri uriFromFile = HiltFragmentHelper.isUrl(inputPath) ? Uri.parse(inputPath) : Uri.fromFile(new File(inputPath));
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(stickerGenerator.getApplicationContext(), uriFromFile);
-            String durationText = mediaMetadataRetriever.extractMetadata(9);
+            String durationText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             try {
                 mediaMetadataRetriever.release();
             } catch (IOException e) {

@@ -1,5 +1,6 @@
 package app.sticker;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -73,7 +74,7 @@ public final class ExportCallback implements FfmpegCallback {
         // before the screen is left so it is delivered.
         Intent intent = new Intent();
         intent.putExtra("animated_output", file.getAbsolutePath());
-        this.generator.setResult(-1, intent);
+        this.generator.setResult(Activity.RESULT_OK, intent);
         StickerGenerator stickerGenerator2 = this.generator;
         stickerGenerator2.getDownloadDialog().dismissAllowingStateLoss();
         this.generator.onBackPressed();

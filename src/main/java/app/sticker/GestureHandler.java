@@ -87,9 +87,9 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
                 if (trimmerView.videoView.isPlaying()) {
                     trimmerView.progressHandler.removeMessages(2);
                     trimmerView.videoView.pause();
-                    trimmerView.playView.setVisibility(0);
+                    trimmerView.playView.setVisibility(View.VISIBLE);
                 } else {
-                    trimmerView.playView.setVisibility(8);
+                    trimmerView.playView.setVisibility(View.GONE);
                     // A pending restart seeks back to the trim start once, then clears its flag.
                     if (trimmerView.restartPending) {
                         trimmerView.restartPending = false;

@@ -1,5 +1,6 @@
 package app.sticker;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -130,7 +131,7 @@ public final class ResumableStickerTask implements FfmpegCallback {
         }
         Intent intent = new Intent();
         intent.putExtra("animated_output", file.getAbsolutePath());
-        stickerGenerator.setResult(-1, intent);
+        stickerGenerator.setResult(Activity.RESULT_OK, intent);
         ToastUtils.showToast(stickerGenerator, R.string.downloaded_animation_intent_message);
         stickerGenerator.getDownloadDialog().dismissAllowingStateLoss();
         stickerGenerator.onBackPressed();

@@ -1,5 +1,6 @@
 package app.sticker;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
@@ -143,7 +144,7 @@ public final class StickerStepCallback implements FfmpegCallback {
                 }
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 mediaMetadataRetriever.setDataSource(stickerGenerator.getApplicationContext(), uri);
-                String durationText = mediaMetadataRetriever.extractMetadata(9);
+                String durationText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 try {
                     mediaMetadataRetriever.release();
                 } catch (IOException e) {
@@ -183,9 +184,9 @@ public final class StickerStepCallback implements FfmpegCallback {
                 Objects.toString(file2.getAbsoluteFile());
                 Intent intent = new Intent();
                 intent.putExtra("animated_output", file2.getAbsolutePath());
-                // -1 is Activity.RESULT_OK. The result is set before onBackPressed closes the
+                // The result is set before onBackPressed closes the
                 // screen so the caller receives the "animated_output" path.
-                stickerGenerator2.setResult(-1, intent);
+                stickerGenerator2.setResult(Activity.RESULT_OK, intent);
                 stickerGenerator2.getDownloadDialog().dismissAllowingStateLoss();
                 stickerGenerator2.onBackPressed();
                 return;

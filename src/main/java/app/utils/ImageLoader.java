@@ -1,5 +1,6 @@
 package app.utils;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -87,7 +88,7 @@ public final class ImageLoader {
         AdLoader adLoader = new AdLoader.Builder(templateView.getContext(), dcd.a.getNativeId())
                 .forNativeAd(nativeAd -> {
                     templateView.setStyles(new NativeTemplateStyle.Builder()
-                            .withMainBackgroundColor(new ColorDrawable(-1)).build());
+                            .withMainBackgroundColor(new ColorDrawable(Color.WHITE)).build());
                     templateView.setNativeAd(nativeAd);
                 })
                 .build();

@@ -46,9 +46,9 @@ public final class ScrollPositionListener implements AppBarLayout.OnOffsetChange
         if (height < minimumHeight) {
             materialToolbar.setNavigationIconTint(ContextCompat.getColor(this$0.getApplicationContext(), 2131099712));
             Intrinsics.checkNotNullExpressionValue(scrollMoreAnim, "scrollMoreAnim");
-            // 0 is View.VISIBLE. Checking first means hide runs only when the hint changes state,
+            // Checking first means hide runs only when the hint changes state,
             // not on every offset event.
-            if (scrollMoreAnim.getVisibility() == 0) {
+            if (scrollMoreAnim.getVisibility() == View.VISIBLE) {
                 ImageLoader.hide(scrollMoreAnim);
             }
             textView.setTextColor(ContextCompat.getColor(this$0.getApplicationContext(), 2131099712));
@@ -57,7 +57,7 @@ public final class ScrollPositionListener implements AppBarLayout.OnOffsetChange
         // Expanded header: the other colour is used and the scroll hint is shown again.
         materialToolbar.setNavigationIconTint(ContextCompat.getColor(this$0.getApplicationContext(), 2131100338));
         Intrinsics.checkNotNullExpressionValue(scrollMoreAnim, "scrollMoreAnim");
-        if (scrollMoreAnim.getVisibility() != 0) {
+        if (scrollMoreAnim.getVisibility() != View.VISIBLE) {
             ImageLoader.show(scrollMoreAnim);
         }
         textView.setTextColor(ContextCompat.getColor(this$0.getApplicationContext(), 2131100338));

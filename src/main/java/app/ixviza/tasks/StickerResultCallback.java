@@ -3,6 +3,7 @@ package app.ixviza.tasks;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
 import androidx.activity.result.ActivityResult;
@@ -104,8 +105,7 @@ public final class StickerResultCallback implements ActivityResultCallback, Nati
             return;
         }
         IxviZaActivityBinding l = this$0.getBinding();
-        // -1 is the ARGB int 0xFFFFFFFF, opaque white.
-        NativeTemplateStyle style = new NativeTemplateStyle.Builder().withMainBackgroundColor(new ColorDrawable(-1)).build();
+        NativeTemplateStyle style = new NativeTemplateStyle.Builder().withMainBackgroundColor(new ColorDrawable(Color.WHITE)).build();
         TemplateView templateView = l.templateView;
         templateView.setStyles(style);
         templateView.setNativeAd(ad);

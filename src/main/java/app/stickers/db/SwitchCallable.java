@@ -226,8 +226,7 @@ public final class SwitchCallable implements Callable {
                 // throws.
                 task.invoked.set(true);
                 try {
-                    // Priority 10 is Process.THREAD_PRIORITY_BACKGROUND.
-                    android.os.Process.setThreadPriority(10);
+                    android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                     task.runInBackground();
                     Binder.flushPendingCommands();
                 } catch (Throwable error) {
