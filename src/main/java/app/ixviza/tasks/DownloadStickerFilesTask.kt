@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.download.DownloadSuccess
 import app.download.DownloadError
 import app.download.DownloadProgress
-import app.util.HiltFragmentHelper
+import app.util.StickerDownloads
 import com.dravedor.vjsidhdhuvlogs.ui.ixviza.CreateStickerViewModel
 import java.io.BufferedInputStream
 import java.io.File
@@ -29,7 +29,7 @@ class DownloadStickerFilesTask(
             // Sticker count plus one for the tray icon, e.g. 5 stickers give 6; sent with every
             // progress event.
             val key = viewModel.stickerPaths.size + 1
-            var fileName = HiltFragmentHelper.fileNameFromUrl(viewModel.trayIconPath)
+            var fileName = StickerDownloads.fileNameFromUrl(viewModel.trayIconPath)
             var file = File(viewModel.tempPath)
             if (!file.isDirectory) {
                 file.mkdirs()
@@ -39,7 +39,7 @@ class DownloadStickerFilesTask(
 
             val urlConnection = URL(viewModel.trayIconPath)
                 .openConnection() as HttpURLConnection
-            urlConnection.setRequestProperty("Authorization", HiltFragmentHelper.authorizationHeader())
+            urlConnection.setRequestProperty("Authorization", StickerDownloads.authorizationHeader())
             val size = urlConnection.contentLength
             var inputStream = BufferedInputStream(urlConnection.inputStream)
             val outputStream = FileOutputStream(destination.path)
@@ -76,11 +76,11 @@ class DownloadStickerFilesTask(
             // Stickers follow the tray icon (file 0): the sticker at index i is file i + 1.
             viewModel.stickerPaths.forEachIndexed { index, s ->
                 val current = index + 1
-                fileName = HiltFragmentHelper.fileNameFromUrl(s)
+                fileName = StickerDownloads.fileNameFromUrl(s)
                 val sDestination = viewModel.mainPath + "/" + fileName
                 val eachFile = File(sDestination)
                 val urlConn = URL(s).openConnection() as HttpURLConnection
-                urlConn.setRequestProperty("Authorization", HiltFragmentHelper.authorizationHeader())
+                urlConn.setRequestProperty("Authorization", StickerDownloads.authorizationHeader())
                 val fileSize = urlConn.contentLength
                 val newInputStrean = BufferedInputStream(urlConn.inputStream)
                 val newOutputStream = FileOutputStream(eachFile.path)

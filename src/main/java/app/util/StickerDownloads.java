@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * Helpers for the sticker file downloads of a pack.
  */
-public abstract class HiltFragmentHelper {
+public abstract class StickerDownloads {
 
     /**
      * The last path segment of the url, without its query, e.g. "https://host/a/b.webp?x=1" gives
