@@ -16,10 +16,9 @@ import java.io.Closeable
 import java.io.File
 
 import attach.ViewAttacher
-import coil.size.Dimension.Pixels as FixedSize
-import coil.size.Scale as SizeMode
-import coil.size.Dimension as ImageLoader
-import okhttp3.Headers as StringSet
+import coil.size.Dimension
+import coil.size.Scale
+import okhttp3.Headers
 
 private val BITMAP_CONFIGS = if (Build.VERSION.SDK_INT >= 26) arrayOf(Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16) else arrayOf(Bitmap.Config.ARGB_8888)
 
@@ -30,9 +29,9 @@ private val BITMAP_CONFIGS = if (Build.VERSION.SDK_INT >= 26) arrayOf(Bitmap.Con
 private val HARDWARE_CONFIG by lazy { Bitmap.Config.HARDWARE }
 
 /**
- * The 20 is only capacity; the list is empty, so the set holds no strings.
+ * The 20 is only capacity; the list is empty, so there are no headers.
  */
-internal val emptyStringSet: StringSet = StringSet.headersOf(*ArrayList<String>(20).toTypedArray())
+internal val emptyHeaders: Headers = Headers.headersOf(*ArrayList<String>(20).toTypedArray())
 
 internal fun Closeable.closeQuietly() {
     try {
@@ -82,12 +81,12 @@ internal fun Context.getDiskCacheDir(): File {
 internal fun Uri.isAndroidAssetUri() = scheme == ContentResolver.SCHEME_FILE && pathSegments.firstOrNull() == "android_asset"
 
 /** Returns the fixed size in pixels, or a sentinel value chosen by [scale]. */
-internal fun ImageLoader.getSizeInPixels(scale: SizeMode): Int {
-    // A FixedSize wins regardless of scale.
-    if (this is FixedSize) return px
+internal fun Dimension.getSizeInPixels(scale: Scale): Int {
+    // A pixel size wins regardless of scale.
+    if (this is Dimension.Pixels) return px
     return when (scale) {
         // Sentinels, not real sizes; callers must not use them as pixel counts.
-        SizeMode.FILL -> Int.MIN_VALUE
-        SizeMode.FIT -> Int.MAX_VALUE
+        Scale.FILL -> Int.MIN_VALUE
+        Scale.FIT -> Int.MAX_VALUE
     }
 }
