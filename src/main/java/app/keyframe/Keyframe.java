@@ -94,7 +94,7 @@ public class Keyframe {
         }
         if (this.startProgress == Float.MIN_VALUE) {
             float f = this.composition.getStartFrame();
-            // Example: k = 0, l = 60 and startFrame = 15 give 0.25. If l equals k, float division
+            // Example: start 0, end 60 and startFrame = 15 give 0.25. If end equals start, float division
             // gives Infinity or NaN, and that result is cached.
             this.startProgress = (this.startFrame - f) / (this.composition.getEndFrame() - f);
         }
@@ -112,7 +112,7 @@ public class Keyframe {
             }
             // Start progress is computed first because the end is an offset from it.
             float f = this.getStartProgress();
-            // Example: k = 0, l = 60, startFrame 15 and endFrame 30 give 0.25 + 15/60 = 0.5.
+            // Example: start 0, end 60, startFrame 15 and endFrame 30 give 0.25 + 15/60 = 0.5.
             this.endProgress = ((this.endFrame - this.startFrame) / (this.composition.getEndFrame() - this.composition.getStartFrame()) + f);
         }
 

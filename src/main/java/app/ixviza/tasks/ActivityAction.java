@@ -37,7 +37,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Zero-argument actions for the details screen, chosen by mode. 0 builds the loading dialog, 1 and
- * 2 request read-storage permission, and 3 removes the pack. 4 opens the picker, 5 calls f_2.y, 6
+ * 2 request read-storage permission, and 3 removes the pack. 4 closes the screen, 5 shows a toast, 6
  * opens the edit options, 7 validates and saves, and 8 and up run onPackSaved.
  */
 public final class ActivityAction extends Lambda implements Function0 {

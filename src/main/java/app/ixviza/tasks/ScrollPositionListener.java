@@ -15,7 +15,7 @@ import app.utils.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Recolours the header while the app bar scrolls. a receives the scroll offset.
+ * Recolours the header while the app bar scrolls. onOffsetChanged receives the scroll offset.
  */
 public final class ScrollPositionListener implements AppBarLayout.OnOffsetChangedListener {
     public final IxviZaActivityBinding binding;

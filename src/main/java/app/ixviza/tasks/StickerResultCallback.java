@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Serves two launcher results, chosen by mode: 0 handles an animated-sticker result intent, any
  * other mode a boolean permission result. The native ad loaded for this screen also arrives here
- * through f.
+ * through onNativeAdLoaded.
  */
 public final class StickerResultCallback implements ActivityResultCallback, NativeAd.OnNativeAdLoadedListener {
     public final int mode;

@@ -7,8 +7,8 @@ import com.dravedor.vjsidhdhuvlogs.ui.ixviza.IxviZaDetailsActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One listener class serves two toolbar buttons. Mode 0 goes back; any other mode calls e_2.t with
- * the activity.
+ * One listener class serves two toolbar buttons. Mode 0 goes back; any other mode hides the
+ * keyboard.
  */
 public final class ToolbarClickListener implements View.OnClickListener {
     public final int mode;

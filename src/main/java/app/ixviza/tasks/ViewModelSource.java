@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies parts of a view-model lookup from owner, by mode: 0 the default factory, 1 the
- * ViewModelStore, and other modes whatever owner.e() returns.
+ * ViewModelStore, and other modes the owner itself.
  */
 public final class ViewModelSource extends Lambda implements Function0 {
     public final int mode;
