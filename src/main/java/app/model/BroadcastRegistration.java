@@ -67,7 +67,7 @@ public abstract class BroadcastRegistration implements ModelLoaderFactory {
         }
         SupportMenuItem menuItem2 = (SupportMenuItem) menuItem;
         // The menu item cache is created on the first wrap.
-        if (((ArrayMap)this.host) == null) {
+        if (this.host == null) {
             this.host = new ArrayMap();
         }
 
@@ -93,7 +93,7 @@ public abstract class BroadcastRegistration implements ModelLoaderFactory {
 
         // receiver is always null here after unregister, so each registration creates a new
         // receiver.
-        if ((EventReceiver)this.receiver == null) {
+        if (this.receiver == null) {
             this.receiver = new EventReceiver(this, 5);
         }
 
@@ -108,7 +108,7 @@ public abstract class BroadcastRegistration implements ModelLoaderFactory {
             try {
                 // Unregistering a receiver the context doesn't know throws
                 // IllegalArgumentException; it is ignored so the field is still cleared.
-                activityHost.context.unregisterReceiver((EventReceiver)this.receiver);
+                activityHost.context.unregisterReceiver(receiver);
             } catch (IllegalArgumentException e) {
             }
 
@@ -120,18 +120,18 @@ public abstract class BroadcastRegistration implements ModelLoaderFactory {
 
     public void removeListener() {
         NetworkStateTracker networkMonitor = (NetworkStateTracker)this.receiver;
-        HashSet set = ((NetworkStateTracker)networkMonitor).listeners;
+        HashSet set = networkMonitor.listeners;
         // Only the removal that empties the set notifies the monitor; removing an absent listener
         // changes nothing.
         if (set.remove((Listener)this.host) && set.isEmpty()) {
-            ((NetworkStateTracker)networkMonitor).onAllListenersRemoved();
+            networkMonitor.onAllListenersRemoved();
         }
     }
 
     public boolean matchesNetworkState() {
         NetworkStateTracker networkMonitor = (NetworkStateTracker)this.receiver;
         int i = NetworkType.from(networkMonitor.connection.state);
-        int num = ((NetworkStateTracker)networkMonitor).expectedType;
+        int num = networkMonitor.expectedType;
         // Matches on equal values, or whenever neither value is 2. Example: 1 and 3 match; 2 and 1
         // don't.
         return i == num || i != 2 && num != 2;
