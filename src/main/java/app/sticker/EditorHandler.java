@@ -9,7 +9,6 @@ import android.widget.VideoView;
 import com.dravedor.vjsidhdhuvlogs.editor.VideoTrimmerView;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
@@ -26,16 +25,13 @@ public final class EditorHandler extends Handler {
         this.payload = new WeakReference(videoTrimmerView);
     }
 
-    public final void handleMessage(Message msg) {
-        int i = this.kind;
-        Message message = msg;
-        EditorHandler editorHandler = this;
-        switch (i) {
+    public final void handleMessage(Message message) {
+        switch (this.kind) {
             case 0: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "msg");
                 // The trimmer is held weakly, so queued messages do not keep it reachable. A
                 // cleared reference ends the polling.
-                TrimmerView trimmerView = (TrimmerView) ((WeakReference) editorHandler.payload).get();
+                TrimmerView trimmerView = (TrimmerView) ((WeakReference) this.payload).get();
                 if ((trimmerView != null ? trimmerView.videoView : null) != null) {
                     int duration = trimmerView.duration;
                     VideoView videoView = trimmerView.videoView;
@@ -43,7 +39,7 @@ public final class EditorHandler extends Handler {
                     // continues while the video plays.
                     if (duration != 0) {
                         int currentPosition = videoView.getCurrentPosition();
-                        Iterator it = ((ArrayList) trimmerView.progressListeners).iterator();
+                        Iterator it = trimmerView.progressListeners.iterator();
                         while (it.hasNext()) {
                             TrimmerView.updateProgress(((TrackRef) it.next()).owner, currentPosition);
                         }
@@ -61,7 +57,7 @@ public final class EditorHandler extends Handler {
                 // the dialog carried in obj, and other codes are ignored.
                 if (what == -3 || what == -2 || what == -1) {
                     DialogInterface.OnClickListener onClickListener = (DialogInterface.OnClickListener) message.obj;
-                    onClickListener.onClick((DialogInterface) ((WeakReference) editorHandler.payload).get(), message.what);
+                    onClickListener.onClick((DialogInterface) ((WeakReference) this.payload).get(), message.what);
                     return;
                 } else if (what == 1) {
                     DialogInterface dialogInterface = (DialogInterface) message.obj;
@@ -76,7 +72,7 @@ public final class EditorHandler extends Handler {
                     super.handleMessage(message);
                     return;
                 } else {
-                    q0.a_2 broadcastManager = (q0.a_2) editorHandler.payload;
+                    q0.a_2 broadcastManager = (q0.a_2) this.payload;
                     int size;
                     h5.b_2[] records;
                     do {
