@@ -46,14 +46,13 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                int defaultStyle = VideoTrimmerView.DEFAULT_STYLE_ATTR;
                 VideoTrimmerView trimmerView = (VideoTrimmerView) this.target;
                 Intrinsics.checkNotNullParameter(trimmerView, "this$0");
                 trimmerView.videoView.pause();
-                trimmerView.playView.setVisibility(0);
+                trimmerView.playView.setVisibility(View.VISIBLE);
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 mediaMetadataRetriever.setDataSource(trimmerView.getContext(), trimmerView.videoUri);
-                String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+                String extractMetadata = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 try {
                     mediaMetadataRetriever.release();
                 } catch (IOException e) {
@@ -89,7 +88,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                int resultNone = SplashActivity.RESULT_NONE;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 h5.e_2 updateManager = splashActivity.appUpdateManager;
                 // Stops here when the update manager was never set.
@@ -123,7 +121,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int defaultState = HomeActivity.NO_FLAGS;
                 ExitPopupBinding binding = (ExitPopupBinding) this.target;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Defers the follow-up work on the binding by one second after the click.
@@ -131,19 +128,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int defaultState = HomeActivity.NO_FLAGS;
                 Dialog dialog = (Dialog) this.target;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 4: {
-                int defaultState = HomeActivity.NO_FLAGS;
                 Context context = (HomeActivity) this.target;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 // Below API 33 the click does nothing.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    Intent addFlags = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").addFlags(268435456);
+                    Intent addFlags = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     String packageName2 = context.getPackageName();
                     Intent intent = addFlags.putExtra("android.provider.extra.APP_PACKAGE", packageName2);
                     Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");

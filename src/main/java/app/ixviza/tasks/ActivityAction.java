@@ -37,7 +37,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Zero-argument actions for the details screen, chosen by mode. 0 builds the loading dialog, 1 and
- * 2 request read-storage permission, and 3 removes the pack. 4 opens the picker, 5 calls f_2.y, 6
+ * 2 request read-storage permission, and 3 removes the pack. 4 closes the screen, 5 shows a toast, 6
  * opens the edit options, 7 validates and saves, and 8 and up run onPackSaved.
  */
 public final class ActivityAction extends Lambda implements Function0 {
@@ -66,7 +66,6 @@ public final class ActivityAction extends Lambda implements Function0 {
                 this$0.stickerLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
                 return unit;
             case 3:
-                int i1 = IxviZaDetailsActivity.RESULT_NONE;
                 CreateStickerViewModel viewModel = this$0.getViewModel();
                 // Reached from the confirmation dialog in mode 7. Runs RemoveStickerPackTask in
                 // the view model's scope.

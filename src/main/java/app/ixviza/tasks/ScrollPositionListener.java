@@ -15,7 +15,7 @@ import app.utils.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Recolours the header while the app bar scrolls. a receives the scroll offset.
+ * Recolours the header while the app bar scrolls. onOffsetChanged receives the scroll offset.
  */
 public final class ScrollPositionListener implements AppBarLayout.OnOffsetChangedListener {
     public final IxviZaActivityBinding binding;
@@ -28,7 +28,6 @@ public final class ScrollPositionListener implements AppBarLayout.OnOffsetChange
 
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-        int i2 = IxviZaDetailsActivity.RESULT_NONE;
         IxviZaActivityBinding this_apply = this.binding;
         Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
         Context this$0 = this.activity;
@@ -47,9 +46,9 @@ public final class ScrollPositionListener implements AppBarLayout.OnOffsetChange
         if (height < minimumHeight) {
             materialToolbar.setNavigationIconTint(ContextCompat.getColor(this$0.getApplicationContext(), 2131099712));
             Intrinsics.checkNotNullExpressionValue(scrollMoreAnim, "scrollMoreAnim");
-            // 0 is View.VISIBLE. Checking first means hide runs only when the hint changes state,
+            // Checking first means hide runs only when the hint changes state,
             // not on every offset event.
-            if (scrollMoreAnim.getVisibility() == 0) {
+            if (scrollMoreAnim.getVisibility() == View.VISIBLE) {
                 ImageLoader.hide(scrollMoreAnim);
             }
             textView.setTextColor(ContextCompat.getColor(this$0.getApplicationContext(), 2131099712));
@@ -58,7 +57,7 @@ public final class ScrollPositionListener implements AppBarLayout.OnOffsetChange
         // Expanded header: the other colour is used and the scroll hint is shown again.
         materialToolbar.setNavigationIconTint(ContextCompat.getColor(this$0.getApplicationContext(), 2131100338));
         Intrinsics.checkNotNullExpressionValue(scrollMoreAnim, "scrollMoreAnim");
-        if (scrollMoreAnim.getVisibility() != 0) {
+        if (scrollMoreAnim.getVisibility() != View.VISIBLE) {
             ImageLoader.show(scrollMoreAnim);
         }
         textView.setTextColor(ContextCompat.getColor(this$0.getApplicationContext(), 2131100338));

@@ -3,6 +3,7 @@ package app.ixviza.tasks;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
 import androidx.activity.result.ActivityResult;
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Serves two launcher results, chosen by mode: 0 handles an animated-sticker result intent, any
  * other mode a boolean permission result. The native ad loaded for this screen also arrives here
- * through f.
+ * through onNativeAdLoaded.
  */
 public final class StickerResultCallback implements ActivityResultCallback, NativeAd.OnNativeAdLoadedListener {
     public final int mode;
@@ -43,7 +44,6 @@ public final class StickerResultCallback implements ActivityResultCallback, Nati
                 // Mode 0 ends without adding anything when the result has no intent or the intent
                 // has no "animated_output" extra.
                 ActivityResult result = (ActivityResult) obj;
-                int i = IxviZaDetailsActivity.RESULT_NONE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intent intent = result.getData();
                 if (intent != null) {
@@ -83,7 +83,6 @@ public final class StickerResultCallback implements ActivityResultCallback, Nati
                 return;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int i2 = IxviZaDetailsActivity.RESULT_NONE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Imports only when the permission was granted and a uri was recorded; an empty
                 // selectedUri is skipped.
@@ -97,7 +96,6 @@ public final class StickerResultCallback implements ActivityResultCallback, Nati
 
     @Override
     public void onNativeAdLoaded(NativeAd ad) {
-        int i = IxviZaDetailsActivity.RESULT_NONE;
         IxviZaDetailsActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A destroyed activity has no views to show the ad in, so the ad is released instead of
@@ -107,8 +105,7 @@ public final class StickerResultCallback implements ActivityResultCallback, Nati
             return;
         }
         IxviZaActivityBinding l = this$0.getBinding();
-        // -1 is the ARGB int 0xFFFFFFFF, opaque white.
-        NativeTemplateStyle style = new NativeTemplateStyle.Builder().withMainBackgroundColor(new ColorDrawable(-1)).build();
+        NativeTemplateStyle style = new NativeTemplateStyle.Builder().withMainBackgroundColor(new ColorDrawable(Color.WHITE)).build();
         TemplateView templateView = l.templateView;
         templateView.setStyles(style);
         templateView.setNativeAd(ad);
