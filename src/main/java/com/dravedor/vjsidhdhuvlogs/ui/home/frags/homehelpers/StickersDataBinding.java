@@ -5,6 +5,7 @@ import app.gif.favorites.ActionTask;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.dravedor.vjsidhdhuvlogs.entity.Sticker;
 import com.dravedor.vjsidhdhuvlogs.entity.StickerPack;
 import com.dravedor.vjsidhdhuvlogs.entity.mappers.MappersKt;
@@ -90,25 +91,25 @@ public final class StickersDataBinding extends ViewBindingKotlinModel<ViewHolder
                 // With three stickers, slots one to three and the tray are shown, and slots four
                 // and five stay hidden. Stickers after the fifth are skipped.
                 if (i2 == 0) {
-                    ImageLoader.loadImage(stickerOne, sticker.getImageFileName(), c3.a_2.a);
+                    ImageLoader.loadImage(stickerOne, sticker.getImageFileName(), DiskCacheStrategy.ALL);
                     ImageLoader.show(stickerOne);
-                    ImageLoader.loadImage(packTrayImage, sticker.getImageFileName(), c3.a_2.a);
+                    ImageLoader.loadImage(packTrayImage, sticker.getImageFileName(), DiskCacheStrategy.ALL);
                     ImageLoader.show(packTrayImage);
                 }
                 if (i2 == 1) {
-                    ImageLoader.loadImage(stickerTwo, sticker.getImageFileName(), c3.a_2.a);
+                    ImageLoader.loadImage(stickerTwo, sticker.getImageFileName(), DiskCacheStrategy.ALL);
                     ImageLoader.show(stickerTwo);
                 }
                 if (i2 == 2) {
-                    ImageLoader.loadImage(stickerThree, sticker.getImageFileName(), c3.a_2.a);
+                    ImageLoader.loadImage(stickerThree, sticker.getImageFileName(), DiskCacheStrategy.ALL);
                     ImageLoader.show(stickerThree);
                 }
                 if (i2 == 3) {
-                    ImageLoader.loadImage(stickerFour, sticker.getImageFileName(), c3.a_2.a);
+                    ImageLoader.loadImage(stickerFour, sticker.getImageFileName(), DiskCacheStrategy.ALL);
                     ImageLoader.show(stickerFour);
                 }
                 if (i2 == 4) {
-                    ImageLoader.loadImage(stickerFive, sticker.getImageFileName(), c3.a_2.a);
+                    ImageLoader.loadImage(stickerFive, sticker.getImageFileName(), DiskCacheStrategy.ALL);
                     ImageLoader.show(stickerFive);
                 }
                 i2 = i3;

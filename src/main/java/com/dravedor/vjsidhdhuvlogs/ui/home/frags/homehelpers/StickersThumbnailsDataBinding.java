@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import app.sticker.StickerPackAction;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.dravedor.vjsidhdhuvlogs.entity.Sticker;
 import com.dravedor.vjsidhdhuvlogs.entity.firestore.UploadStickerData;
 import com.dravedor.vjsidhdhuvlogs.entity.mappers.MappersKt;
@@ -96,7 +97,7 @@ public final class StickersThumbnailsDataBinding extends ViewBindingKotlinModel<
             }
         }
         ImageView imageView = viewBinding.stickerThumbnail;
-        ImageLoader.loadImage(imageView, thumbnailUrl, c3.a_2.a);
+        ImageLoader.loadImage(imageView, thumbnailUrl, DiskCacheStrategy.ALL);
         ImageView imageView2 = viewBinding.stickerThumbnail;
         ImageLoader.show(imageView2);
         View root = viewBinding.getRoot();
