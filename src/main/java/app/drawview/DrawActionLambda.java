@@ -20,7 +20,7 @@ import app.databinding.DrawControls;
 import app.media.LoadingDialog;
 import app.media.MediaUtils;
 
-import d7.Unit;
+import kotlin.Unit;
 
 
 import p7.Function0;
@@ -57,7 +57,7 @@ public final class DrawActionLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit action = Unit.a;
+        Unit action = Unit.INSTANCE;
         DrawingActivity activity = this.activity;
         DrawControls parentView = this.controls;
 
@@ -137,7 +137,7 @@ public final class DrawActionLambda extends Lambda implements Function0 {
                 // activity.
                 activity.setResult(-1, intent);
                 activity.onBackPressed();
-                action = Unit.a;
+                action = Unit.INSTANCE;
                 break;
             case 1:
                 // If the eraser is already selected, nothing changes.
@@ -153,7 +153,7 @@ public final class DrawActionLambda extends Lambda implements Function0 {
                     String eraserLabel = activity.getString(2131886191);
                     parentView.tvToolName.setText(eraserLabel);
                 }
-                action = Unit.a;
+                action = Unit.INSTANCE;
                 break;
             case 2:
                 DrawFragment bottomSheetPaintOptions = activity.bottomSheetPaintOptions;
@@ -177,7 +177,7 @@ public final class DrawActionLambda extends Lambda implements Function0 {
                     String penLabel = activity.getString(2131886126);
                     parentView.tvToolName.setText(penLabel);
                 }
-                action = Unit.a;
+                action = Unit.INSTANCE;
                 break;
             default:
                 ImageView emojiView = parentView.ivAddEmojie;
