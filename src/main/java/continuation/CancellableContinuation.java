@@ -1,7 +1,7 @@
 package continuation;
 
 import context.CoroutineContext;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import segment.Symbol;
 
 /** A suspended caller that can be resumed once, or cancelled. */

@@ -23,7 +23,7 @@ import com.dravedor.vjsidhdhuvlogs.ui.drawview.DrawingActivity;
 
 import collections.BaseCollection;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ranges.IntSpan;
 import reflect.support.Intrinsics;
 import reflect.support.Lambda;

@@ -4,8 +4,8 @@ import context.CoroutineContext;
 import continuation.CancellableContinuation;
 import continuation.CancellableContinuationImpl;
 import continuation.Waiter;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import segment.Segment;
 import segment.Symbol;
 

@@ -6,7 +6,7 @@ import app.databinding.GifMainBinding;
 
 import binding.ViewBindingInflater;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import reflect.support.FunctionReference;
 import reflect.support.Intrinsics;
