@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.SeekBar;
 
 import com.dravedor.vjsidhdhuvlogs.ui.drawview.widget.DrawView;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.utils.ImageLoader;
 
@@ -27,22 +28,22 @@ import reflect.support.Intrinsics;
  * Drawing options panel with seven buttons, opacity and size seek bars, a preview circle and an OK
  * button.
  */
-public final class DrawFragment extends P4.k_2 {
+public final class DrawFragment extends BottomSheetDialogFragment {
     public DrawView drawView;
     public BottomsheetPaintOptionsBinding binding;
 
     @Override
-    public final void D(Bundle savedInstanceState) {
-        super.D(savedInstanceState);
-        Z(0, 2131951894);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, 2131951894);
     }
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.f(inflater, "inflater");
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, 2131558439, container, false);
         Intrinsics.e(inflated, "inflate(...)");
-        // binding is set here, so getBinding works only after E has run.
+        // binding is set here, so getBinding works only after onCreateView has run.
         binding = (BottomsheetPaintOptionsBinding) inflated;
         View root = this.getBinding().getRoot();
         Intrinsics.e(root, "getRoot(...)");
@@ -50,7 +51,7 @@ public final class DrawFragment extends P4.k_2 {
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.f(view, "view");
         BottomsheetPaintOptionsBinding drawBinding = this.getBinding();
         ColorPaletteViewBinding buttonPanelBinding = drawBinding.buttonPanel;
