@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 
 class NetworkMonitor(context: Context) : LiveData<ConnectionStatus>() {
 
-    lateinit var networkCallback: Q6.a_2
+    lateinit var networkCallback: ProbingNetworkCallback
     private val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     /**
@@ -18,7 +18,7 @@ class NetworkMonitor(context: Context) : LiveData<ConnectionStatus>() {
     val activeNetworks = HashSet<Network>()
 
     override fun onActive() {
-        networkCallback = Q6.a_2(this, 3)
+        networkCallback = ProbingNetworkCallback(this)
         // Only networks that declare internet capability reach the callback.
         val request =
             NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

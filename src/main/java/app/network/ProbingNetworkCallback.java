@@ -1,27 +1,22 @@
-package Q6;
+package app.network;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import app.network.NetworkMonitor;
-import app.network.NetworkProbe;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Network callback of NetworkMonitor (kind 3): a network that becomes available is probed in the
+ * Network callback of NetworkMonitor: a network that becomes available is probed in the
  * background and counts once the probe reaches the internet; a lost network stops counting.
  */
-public final class a_2 extends ConnectivityManager.NetworkCallback {
+public final class ProbingNetworkCallback extends ConnectivityManager.NetworkCallback {
 
     public final NetworkMonitor monitor;
 
-    public final int kind;
-
-    public a_2(NetworkMonitor monitor, int kind) {
+    public ProbingNetworkCallback(NetworkMonitor monitor) {
         this.monitor = monitor;
-        this.kind = kind;
     }
 
     @Override
