@@ -6,6 +6,8 @@ import android.os.Parcel
 import android.util.Log
 import android.view.View
 import android.view.Window
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import api.GiphyApi
@@ -21,7 +23,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import h2.l_2
 import h2.o_2
 import i5.c_2
-import f.b_2
+import androidx.activity.result.ActivityResultCallback
 import j0.H_2
 import j0.K_2
 import j0.t_2
@@ -42,7 +44,7 @@ import kotlin.coroutines.cancellation.CancellationException
 class ViewHolderAdapter(
     private val source: Any,
     private  val kind: Int
-) : l_2, c_2, w_2, b_2, m.k_2, s_2, I_2, t0_2 {
+) : l_2, c_2, w_2, ActivityResultCallback<Any>, m.k_2, s_2, I_2, t0_2 {
 
     constructor(gifApi: GiphyApi) : this(gifApi, 12)
 
@@ -78,7 +80,7 @@ class ViewHolderAdapter(
     fun a(): Any {
         val fragment = source as t_2
         val host: v_2? = fragment.B
-        return if (host is f.h_2) host.e.s else fragment.R().s
+        return if (host is ActivityResultRegistryOwner) host.e.s else fragment.R().s
     }
 
     override fun accept(o: Any, o1: Any){
@@ -119,8 +121,8 @@ class ViewHolderAdapter(
         }
     }
 
-    override fun e(o: Any){
-        val result = o as f.a_2
+    override fun onActivityResult(o: Any){
+        val result = o as ActivityResult
         val manager = source as K_2
         // The entry is taken whether or not a fragment matches, so an unmatched result is dropped.
         val info = manager.C.pollFirst() as H_2?
@@ -128,7 +130,7 @@ class ViewHolderAdapter(
             val who = info.a
             val fragment = manager.c.c(who)
             if (fragment != null) {
-                fragment.A(info.b, result.a, result.b)
+                fragment.A(info.b, result.resultCode, result.data)
             }
         }
     }
