@@ -2,6 +2,9 @@ package fileio;
 
 import java.util.Map;
 
+import okio.FileSystem;
+import okio.Path;
+
 import zipfs.ZipEntry;
 
 /** okio's ZipFileSystem: a read-only view of a zip archive, keyed by the entries' canonical paths. */

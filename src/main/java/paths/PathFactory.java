@@ -2,7 +2,7 @@ package paths;
 
 import java.io.File;
 
-import fileio.Path;
+import okio.Path;
 
 /** okio's File.toOkioPath(). */
 public final class PathFactory {
@@ -10,6 +10,6 @@ public final class PathFactory {
     }
 
     public static Path fromFile(File file) {
-        return new Path(okio.Path.get(file));
+        return Path.get(file);
     }
 }

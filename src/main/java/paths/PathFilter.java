@@ -2,7 +2,7 @@ package paths;
 
 import java.util.Locale;
 
-import fileio.Path;
+import okio.Path;
 
 /** okio's ResourceFileSystem keepPath: class files are left out of a resource root. */
 public final class PathFilter {

@@ -1,11 +1,11 @@
 package zipfs;
 
-import fileio.FileSystem;
-import fileio.Path;
+import okio.FileSystem;
+import okio.Path;
 
 /** okio's ResourceFileSystem: class-path resources, from directory roots and jar archives. */
 public final class ResourceFileSystem {
-    public static final Path ROOT = new Path(okio.Path.get("/"));
+    public static final Path ROOT = Path.get("/");
 
     public final ClassLoader classLoader;
     public final FileSystem systemFileSystem;

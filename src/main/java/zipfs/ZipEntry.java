@@ -1,6 +1,6 @@
 package zipfs;
 
-import fileio.Path;
+import okio.Path;
 
 /** okio's ZipEntry: one central directory entry of a zip archive. */
 public final class ZipEntry {

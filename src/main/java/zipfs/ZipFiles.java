@@ -4,8 +4,8 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import fileio.BufferedSource;
-import fileio.Path;
+import okio.BufferedSource;
+import okio.Path;
 
 /** okio's zip helpers (okio.internal.ZipFiles): central directory entries and the path index. */
 public final class ZipFiles {
@@ -83,24 +83,23 @@ public final class ZipFiles {
         }
 
         String comment = source.readUtf8(commentByteCount);
-        Path canonicalPath = new Path(okio.Path.get("/")).resolve(name);
+        Path canonicalPath = Path.get("/").resolve(name);
         return new ZipEntry(canonicalPath, name.endsWith("/"), comment, crc, compressedSize, size, compressionMethod, offset);
     }
 
     /** Maps each entry by canonical path, adding the directories above it that the archive leaves out. */
     public static LinkedHashMap<Path, ZipEntry> buildIndex(List<ZipEntry> entries) {
         LinkedHashMap<Path, ZipEntry> result = new LinkedHashMap<>();
-        Path root = new Path(okio.Path.get("/"));
+        Path root = Path.get("/");
         result.put(root, new ZipEntry(root, true, "", -1L, -1L, -1L, -1, -1L));
         for (ZipEntry entry : entries) {
             if (result.put(entry.canonicalPath, entry) != null) {
                 continue;
             }
 
-            okio.Path parent = entry.canonicalPath.path.parent();
-            while (parent != null && !result.containsKey(new Path(parent))) {
-                Path directory = new Path(parent);
-                result.put(directory, new ZipEntry(directory, true, "", -1L, -1L, -1L, -1, -1L));
+            Path parent = entry.canonicalPath.parent();
+            while (parent != null && !result.containsKey(parent)) {
+                result.put(parent, new ZipEntry(parent, true, "", -1L, -1L, -1L, -1, -1L));
                 parent = parent.parent();
             }
         }

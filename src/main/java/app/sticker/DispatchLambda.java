@@ -3,17 +3,17 @@ package app.sticker;
 import paths.PathFactory;
 import paths.PathFilter;
 
-import fileio.BufferedSource;
-import fileio.FileHandle;
-import fileio.FileSystem;
-import fileio.Path;
+import okio.BufferedSource;
+import okio.FileHandle;
+import okio.FileSystem;
+import okio.Path;
 import fileio.ZipFileSystem;
 
 import sqlite.util.OpenCallback;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
-import android.support.v4.media.session.a_2;
+import okio.Okio;
 
 import androidx.lifecycle.X_2;
 import androidx.lifecycle.a0_2;
@@ -272,7 +272,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
 									while (true) {
 										// Each candidate offset opens a fresh source at that
 										// position, closed before moving on.
-										BufferedSource eocdBuffer = a_2.d(fileHandle.source(scanOffset));
+										BufferedSource eocdBuffer = Okio.buffer(fileHandle.source(scanOffset));
 										try {
 											if (eocdBuffer.readIntLe() == 101010256) {
 												int eocdDiskNumber = eocdBuffer.readShortLe() & 0xffff;
@@ -311,7 +311,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
 									// The 20-byte locator (4+4+8+4) sits right before the classic
 									// record. It is checked only when there is room for it.
 									if (zip64LocatorOffset > 0L) {
-										BufferedSource zip64LocBuffer = a_2.d(fileHandle.source(zip64LocatorOffset));
+										BufferedSource zip64LocBuffer = Okio.buffer(fileHandle.source(zip64LocatorOffset));
 										Throwable locatorError = null;
 
 										try {
@@ -322,7 +322,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
 													throw new IOException("unsupported zip: spanned");
 												}
 
-												BufferedSource zip64EocdBuffer = a_2.d(fileHandle.source(zip64EocdOffset));
+												BufferedSource zip64EocdBuffer = Okio.buffer(fileHandle.source(zip64EocdOffset));
 												Throwable zip64Error = null;
 
 												try {
@@ -387,7 +387,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
 									ArrayList centralDirectoryZipEntries = new ArrayList();
 									// Entries are read sequentially from the central directory,
 									// exactly entryCount times.
-									BufferedSource centralDirectoryBuffer = a_2.d(fileHandle.source(eocd.centralDirectoryOffset));
+									BufferedSource centralDirectoryBuffer = Okio.buffer(fileHandle.source(eocd.centralDirectoryOffset));
 									Throwable directoryError = null;
 
 									try {
