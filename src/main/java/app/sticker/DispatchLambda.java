@@ -15,10 +15,10 @@ import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import okio.Okio;
 
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.SavedStateHandlesVMFactory;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ixviza.tasks.StickerTask;
 import app.drawview.DrawFragment;
@@ -458,10 +458,10 @@ public final class DispatchLambda extends Lambda implements Function0 {
 					return CollectionUtils.plus(res, manifestRoots);
 				}
 				case 16: {
-					l0_2 storeOwner = (l0_2) receiver;
+					ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) receiver;
 					Intrinsics.checkNotNullParameter(storeOwner, "<this>");
-					X_2 factory = new X_2();
-					return (a0_2) (new d0_2(storeOwner, factory)).p(a0_2.class, "androidx.lifecycle.internal.SavedStateHandlesVM");
+					SavedStateHandlesVMFactory factory = new SavedStateHandlesVMFactory();
+					return new ViewModelProvider(storeOwner, factory).get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesVM.class);
 				}
 				case 17:
 					((EpoxyRecyclerView) receiver).getClass();
