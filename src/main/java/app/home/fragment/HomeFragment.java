@@ -28,6 +28,11 @@ import factories.ViewModelFactories;
 
 import helpers.HiltFragmentHelper;
 
+import managers.ComponentManager;
+import managers.HiltContextWrapper;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -45,10 +50,10 @@ import app.utils.ImageLoader;
 /**
  * Fragment listing the user's stickers with search, pull-to-refresh and an empty-state view.
  */
-public final class HomeFragment extends BaseFragment implements N6.b_2 {
-	public L6.i_2 componentManager;
+public final class HomeFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+	public HiltContextWrapper componentManager;
 	public boolean contextInitialized;
-	public volatile L6.g generatedComponent;
+	public volatile ComponentManager generatedComponent;
 	public final Object componentLock = new Object();
 	public boolean injected = false;
 	public StickerAdapter stickerAdapter;
@@ -64,10 +69,10 @@ public final class HomeFragment extends BaseFragment implements N6.b_2 {
 	@Override
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
-		L6.i_2 componentManager = this.componentManager;
+		HiltContextWrapper componentManager = this.componentManager;
 		// Fails with this message if an existing component manager is bound to a different
 		// activity than the one now attaching.
-		com.bumptech.glide.c_2.d(componentManager == null || L6.g.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		com.bumptech.glide.c_2.d(componentManager == null || ComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.initComponentManager();
 		// Both attach overloads can run; the injected flag makes the injection step happen only
 		// once.
@@ -88,7 +93,7 @@ public final class HomeFragment extends BaseFragment implements N6.b_2 {
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-		return inflater.cloneInContext(new L6.i_2(inflater, this));
+		return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -151,24 +156,23 @@ public final class HomeFragment extends BaseFragment implements N6.b_2 {
 		// Created once. Later calls keep the first manager and flag even if the context changes.
 		if(this.componentManager == null) {
 			Context o = super.getContext();
-			this.componentManager = new L6.i_2(o, this);
+			this.componentManager = new HiltContextWrapper(o, this);
 			this.contextInitialized = HiltFragmentHelper.isContextFixDisabled(super.getContext());
 		}
 	}
 
-	@Override  // N6.b_2
 	public final Object c() {
 		// Double-checked locking. The field is volatile, so a thread reading it outside the lock
 		// sees a fully built component, and only one is ever created.
 		if(this.generatedComponent == null) {
 			synchronized(this.componentLock) {
 				if(this.generatedComponent == null) {
-					this.generatedComponent = new L6.g(this);
+					this.generatedComponent = new ComponentManager(this);
 				}
 			}
 		}
 
-		return this.generatedComponent.c();
+		return this.generatedComponent.generatedComponent();
 	}
 
 	@Override
