@@ -40,7 +40,7 @@ import reflect.support.Reflection;
 import managers.ComponentManager;
 import managers.HiltContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodels.ViewModelFactories;
 
@@ -48,7 +48,7 @@ import viewmodels.ViewModelFactories;
  * Shows a two-column GIF grid with load-more paging, search and favorite actions. It supplies its
  * own component and context wrapper.
  */
-public final class AlneMexFragment extends BaseFragment implements GeneratedComponentManager {
+public final class AlneMexFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public boolean contextAvailable;
     public HiltContextWrapper componentManager;
     public final Object componentLock = new Object();

@@ -1,5 +1,0 @@
-package components;
-
-/** An object that creates its dependency component on first use. */
-public interface GeneratedComponentManager extends dagger.hilt.internal.GeneratedComponentManager<Object> {
-}
