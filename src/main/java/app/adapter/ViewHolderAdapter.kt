@@ -8,6 +8,9 @@ import android.view.View
 import android.view.Window
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
@@ -25,7 +28,6 @@ import com.google.android.gms.internal.base.zac
 import com.google.android.gms.tasks.TaskCompletionSource
 import h2.l_2
 import h2.o_2
-import f.b_2
 import j0.H_2
 import j0.K_2
 import j0.t_2
@@ -44,7 +46,7 @@ import kotlin.coroutines.cancellation.CancellationException
 class ViewHolderAdapter(
     private val source: Any,
     private  val kind: Int
-) : l_2, PlayCoreProvider, MenuPresenter.Callback, b_2, ViewCallbacks, s_2, ListUpdateCallback, BoundsCheckCallback {
+) : l_2, PlayCoreProvider, MenuPresenter.Callback, ActivityResultCallback<Any>, ViewCallbacks, s_2, ListUpdateCallback, BoundsCheckCallback {
 
     constructor(gifApi: GiphyApi) : this(gifApi, 12)
 
@@ -80,7 +82,7 @@ class ViewHolderAdapter(
     fun a(): Any {
         val fragment = source as t_2
         val host: v_2? = fragment.B
-        return if (host is f.h_2) host.e.activityResultRegistry else fragment.requireActivity().activityResultRegistry
+        return if (host is ActivityResultRegistryOwner) host.e.activityResultRegistry else fragment.requireActivity().activityResultRegistry
     }
 
     override fun accept(o: Any, o1: Any){
@@ -122,8 +124,8 @@ class ViewHolderAdapter(
     }
 
     @Suppress("DEPRECATION")
-    override fun e(o: Any){
-        val result = o as f.a_2
+    override fun onActivityResult(o: Any){
+        val result = o as ActivityResult
         val manager = source as K_2
         // The entry is taken whether or not a fragment matches, so an unmatched result is dropped.
         val info = manager.C.pollFirst() as H_2?
@@ -131,7 +133,7 @@ class ViewHolderAdapter(
             val who = info.a
             val fragment = manager.c.c(who)
             if (fragment != null) {
-                fragment.onActivityResult(info.b, result.a, result.b)
+                fragment.onActivityResult(info.b, result.resultCode, result.data)
             }
         }
     }

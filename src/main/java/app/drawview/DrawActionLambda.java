@@ -22,7 +22,7 @@ import app.databinding.DrawControls;
 import app.media.LoadingDialog;
 import app.media.MediaUtils;
 
-import d7.Unit;
+import kotlin.Unit;
 
 
 import kotlin.jvm.functions.Function0;
@@ -59,7 +59,7 @@ public final class DrawActionLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit action = Unit.a;
+        Unit action = Unit.INSTANCE;
         DrawingActivity activity = this.activity;
         DrawControls parentView = this.controls;
 
@@ -139,7 +139,7 @@ public final class DrawActionLambda extends Lambda implements Function0 {
                 // activity.
                 activity.setResult(-1, intent);
                 activity.onBackPressed();
-                action = Unit.a;
+                action = Unit.INSTANCE;
                 break;
             case 1:
                 // If the eraser is already selected, nothing changes.
@@ -155,7 +155,7 @@ public final class DrawActionLambda extends Lambda implements Function0 {
                     String eraserLabel = activity.getString(R.string.tool_eraser);
                     parentView.tvToolName.setText(eraserLabel);
                 }
-                action = Unit.a;
+                action = Unit.INSTANCE;
                 break;
             case 2:
                 DrawFragment bottomSheetPaintOptions = activity.bottomSheetPaintOptions;
@@ -179,7 +179,7 @@ public final class DrawActionLambda extends Lambda implements Function0 {
                     String penLabel = activity.getString(R.string.tool_pen);
                     parentView.tvToolName.setText(penLabel);
                 }
-                action = Unit.a;
+                action = Unit.INSTANCE;
                 break;
             default:
                 ImageView emojiView = parentView.ivAddEmojie;
