@@ -14,8 +14,8 @@ import app.giphy.FetchResult
 import app.giphy.FetchSuccess
 import com.dravedor.vjsidhdhuvlogs.entity.gif.GiphyDTO
 import com.dravedor.vjsidhdhuvlogs.entity.gif.GiphyResponse
-import com.google.android.gms.common.api.internal.s_2
-import com.google.android.gms.internal.base.zaa
+import com.google.android.gms.common.api.internal.RemoteCall
+import com.google.android.gms.common.internal.TelemetryData
 import com.google.android.gms.internal.base.zac
 import com.google.android.gms.tasks.TaskCompletionSource
 import h2.l_2
@@ -42,7 +42,7 @@ import kotlin.coroutines.cancellation.CancellationException
 class ViewHolderAdapter(
     private val source: Any,
     private  val kind: Int
-) : l_2, c_2, w_2, b_2, m.k_2, s_2, I_2, t0_2 {
+) : l_2, c_2, w_2, b_2, m.k_2, RemoteCall<Any, Any>, I_2, t0_2 {
 
     constructor(gifApi: GiphyApi) : this(gifApi, 12)
 
@@ -84,10 +84,10 @@ class ViewHolderAdapter(
     override fun accept(o: Any, o1: Any){
         val client = o as n4.c_2
         val completionSource = o1 as TaskCompletionSource<Void?>
-        val service: zaa = client.service as n4.a_2
+        val service = client.service as n4.a_2
         val parcel: Parcel = service.zaa()
         // setResult runs only after zad returns, so a throwing call leaves the task incomplete.
-        zac.zad(parcel, source as com.google.android.gms.common.internal.t_2)
+        zac.zad(parcel, source as TelemetryData)
         service.zad(1, parcel)
         completionSource.setResult(null)
     }

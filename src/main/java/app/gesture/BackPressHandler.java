@@ -3,10 +3,10 @@ package app.gesture;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import com.google.android.gms.common.api.g;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.C_2;
 import com.google.android.gms.common.api.internal.W_2;
-import com.google.android.gms.common.api.internal.a_2;
+import com.google.android.gms.common.api.internal.ApiKey;
 import com.google.android.gms.common.api.internal.h_2;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.BaseGmsClient;
@@ -111,10 +111,10 @@ public final class BackPressHandler implements BaseGmsClient.ConnectionProgressR
     public void handleConnectionFailure(ConnectionResult result) {
         C_2 connection =
                 (C_2)
-                        ((h_2) owner).s.get((a_2) callbacks);
+                        ((h_2) owner).s.get((ApiKey) callbacks);
         if (connection != null) {
             Preconditions.checkHandlerThread(connection.v.w);
-            g client = connection.b;
+            Api.Client client = connection.b;
             client.disconnect(
                     "onSignInFailed for " + client.getClass().getName() + " with " + result);
             connection.n(result, null);

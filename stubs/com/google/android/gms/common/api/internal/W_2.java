@@ -1,5 +1,5 @@
-// Stand-in for play-services-base's posted runnables (obfuscated "W"; not served): the int picks the
-// case. The connection handling they do inside play services is not part of the stand-in.
+// Stand-in for play-services-base's posted runnables (obfuscated "W"; not public in the served
+// library): the int picks the case. The connection handling they do inside play services is not part of the stand-in.
 package com.google.android.gms.common.api.internal;
 
 public final class W_2 implements Runnable {

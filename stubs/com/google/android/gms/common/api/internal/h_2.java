@@ -1,5 +1,5 @@
-// Stand-in for play-services-base's GoogleApiManager (obfuscated "h"; not served): its handler (w)
-// and its connections by key (s).
+// Stand-in for play-services-base's GoogleApiManager (obfuscated "h"; the served library keeps these
+// private): its handler (w) and its connections by key (s).
 package com.google.android.gms.common.api.internal;
 
 import android.os.Handler;
