@@ -29,7 +29,7 @@ import app.di.AppComponent;
 import app.di.AppViewModel;
 import app.network.NetworkMonitor;
 
-/** Jobs 4 and 12: a pushed message becomes a notification; losing the connection opens the no-internet screen. */
+/** A pushed message becomes a notification; losing the connection opens the no-internet screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionAndPushTest {
 

@@ -2,34 +2,59 @@ package com.dravedor.vjsidhdhuvlogs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.dravedor.vjsidhdhuvlogs.entity.firestore.UploadStickerData;
+import com.dravedor.vjsidhdhuvlogs.provider.StickerContentProvider;
 import com.dravedor.vjsidhdhuvlogs.ui.home.HomeActivity;
 import com.dravedor.vjsidhdhuvlogs.ui.home.HomeViewModel;
+import com.dravedor.vjsidhdhuvlogs.ui.ixviza.IxviZaDetailsActivity;
+import com.orhanobut.hawk.Hawk;
+import com.sun.net.httpserver.HttpServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
+import app.base.BaseFragment;
 import app.databinding.AnimatedListBinding;
+import ui.banner.BannerView;
 
-/** Job 6: the Stickers Feed shows the header banners and the enabled packs of the store. */
+/** The Stickers Feed shows the header banners and the enabled packs of the store. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedTest {
 
-    private com.sun.net.httpserver.HttpServer server;
-    private final java.util.List<String> served = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private HttpServer server;
+    private final List<String> served = new CopyOnWriteArrayList<>();
 
-    @org.junit.After
+    @After
     public void stop() {
         server.stop(0);
     }
@@ -37,16 +62,16 @@ public class FeedTest {
     @Before
     public void store() throws Exception {
         RunSettings.install();
-        Robolectric.setupContentProvider(com.dravedor.vjsidhdhuvlogs.provider.StickerContentProvider.class,
+        Robolectric.setupContentProvider(StickerContentProvider.class,
                 "com.dravedor.vjsidhdhuvlogs.provider.StickerContentProvider");
         // The packs' files, served from this machine: a small PNG for every path.
-        server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             served.add(exchange.getRequestURI().getPath());
-            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(96, 96, android.graphics.Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(android.graphics.Color.MAGENTA);
-            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+            Bitmap bitmap = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.MAGENTA);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
             exchange.sendResponseHeaders(200, png.size());
             exchange.getResponseBody().write(png.toByteArray());
             exchange.close();
@@ -78,31 +103,31 @@ public class FeedTest {
             assertTrue(((UploadStickerData) pack).getThumbnailTitle().matches("Cats|Dogs"));
         }
         MyStickersTest.waitUntil(() -> false);
-        AnimatedListBinding feed = (AnimatedListBinding) ((app.base.BaseFragment) home.getSupportFragmentManager().findFragmentByTag("f0")).getBinding();
-        assertTrue(((EpoxyRecyclerView) feed.recyclerView).getAdapter().getItemCount() > 0);
+        AnimatedListBinding feed = (AnimatedListBinding) ((BaseFragment) home.getSupportFragmentManager().findFragmentByTag("f0")).getBinding();
+        assertTrue(feed.recyclerView.getAdapter().getItemCount() > 0);
     }
 
-    private static <T extends android.view.View> java.util.List<T> views(android.view.View root, Class<T> type, java.util.List<T> found) {
+    private static <T extends View> List<T> views(View root, Class<T> type, List<T> found) {
         if (type.isInstance(root)) {
             found.add(type.cast(root));
         }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                views(((android.view.ViewGroup) root).getChildAt(i), type, found);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                views(((ViewGroup) root).getChildAt(i), type, found);
             }
         }
         return found;
     }
 
     /** The pack screen's sticker cells (after its add cell), once each shows its picture; 0 if some stay blank. */
-    private static int picturesShown(com.dravedor.vjsidhdhuvlogs.ui.ixviza.IxviZaDetailsActivity screen) throws Exception {
-        androidx.recyclerview.widget.RecyclerView grid = screen.getBinding().recyclerView;
+    private static int picturesShown(IxviZaDetailsActivity screen) throws Exception {
+        RecyclerView grid = screen.getBinding().recyclerView;
         for (int wait = 0; wait < 50; wait++) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             int shown = 0;
             for (int i = 1; i < grid.getChildCount(); i++) {
-                shown += ((android.widget.ImageView) grid.getChildAt(i).findViewById(R.id.leftImage)).getDrawable() != null ? 1 : 0;
+                shown += ((ImageView) grid.getChildAt(i).findViewById(R.id.leftImage)).getDrawable() != null ? 1 : 0;
             }
             if (shown > 0 && shown == grid.getChildCount() - 1) {
                 return shown;
@@ -112,39 +137,38 @@ public class FeedTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
+    @Config(qualifiers = "w360dp-h800dp")
     public void bannerTapOpensItsLinkAndPackTapDownloadsThePack() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         HomeViewModel model = new ViewModelProvider(home).get(HomeViewModel.class);
         MyStickersTest.waitUntil(() -> model.loadedItems.size() == 2);
         MyStickersTest.waitUntil(() -> false);
-        android.view.View feed = home.getSupportFragmentManager().findFragmentByTag("f0").requireView();
+        View feed = home.getSupportFragmentManager().findFragmentByTag("f0").requireView();
 
-        ui.banner.BannerView banner = views(feed, ui.banner.BannerView.class, new java.util.ArrayList<>()).get(0);
+        BannerView banner = views(feed, BannerView.class, new ArrayList<>()).get(0);
         banner.binding.getRoot().performClick();
-        android.content.Intent link = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
-        assertEquals(android.content.Intent.ACTION_VIEW, link.getAction());
+        Intent link = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertTrue(link.getDataString().matches("http://127.0.0.1/[ab]"));
 
         // The Cats thumbnail opens the pack screen for the feed pack; saving it downloads its files.
-        android.view.View cats = null;
-        for (android.widget.TextView text : views(feed, android.widget.TextView.class, new java.util.ArrayList<>())) {
+        View cats = null;
+        for (TextView text : views(feed, TextView.class, new ArrayList<>())) {
             if ("Cats".contentEquals(text.getText())) {
                 cats = text;
             }
         }
-        while (!(cats.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            cats = (android.view.View) cats.getParent();
+        while (!(cats.getParent() instanceof RecyclerView)) {
+            cats = (View) cats.getParent();
         }
         cats.performClick();
-        android.content.Intent open = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
-        com.dravedor.vjsidhdhuvlogs.ui.ixviza.IxviZaDetailsActivity screen =
-                Robolectric.buildActivity(com.dravedor.vjsidhdhuvlogs.ui.ixviza.IxviZaDetailsActivity.class, open).setup().get();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        Intent open = shadowOf(home).getNextStartedActivity();
+        IxviZaDetailsActivity screen = Robolectric.buildActivity(IxviZaDetailsActivity.class, open).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(3, picturesShown(screen));
         screen.getBinding().addButtonLabel.performClick();
-        MyStickersTest.waitUntil(() -> com.orhanobut.hawk.Hawk.contains("cats"));
-        assertTrue(served.containsAll(java.util.Arrays.asList("/cats/tray.png", "/cats/1.png", "/cats/2.png", "/cats/3.png")));
+        MyStickersTest.waitUntil(() -> Hawk.contains("cats"));
+        assertTrue(served.containsAll(Arrays.asList("/cats/tray.png", "/cats/1.png", "/cats/2.png", "/cats/3.png")));
         assertEquals(3, screen.getViewModel().stickerPaths.size());
         for (String path : screen.getViewModel().stickerPaths) {
             assertTrue(path, new File(path).isFile());

@@ -2,6 +2,7 @@ package com.dravedor.vjsidhdhuvlogs;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravedor.vjsidhdhuvlogs.editor.StickerGenerator;
 import com.dravedor.vjsidhdhuvlogs.entity.gif.Giphy;
 import com.dravedor.vjsidhdhuvlogs.ui.alnemex.AlneMexActivity;
 import com.dravedor.vjsidhdhuvlogs.ui.ixviza.IxviZaDetailsActivity;
@@ -22,17 +24,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import alnemex.FetchErrorState;
 import app.base.BaseFragment;
 import app.databinding.FragmentGifFavBinding;
 import app.databinding.FragmentGifMainBinding;
 import app.databinding.TabPagerBinding;
+import app.databinding.VideoTrimmerBinding;
 import app.gif.favorites.FavoriteGifAdapter;
+import app.gifs.AlneMexFragment;
 import app.gifs.GifAdapter;
 import app.gifs.GifViewHolder;
 import app.ixviza.tasks.ActivityAction;
@@ -41,7 +48,7 @@ import app.media.StickerType;
 import app.privatepack.PrivatePackDialog;
 import giphy.LocalGiphyServer;
 
-/** Job 10: the GIF picker over the local Giphy server: trending, load more, search, favourites and pick. */
+/** The GIF picker over the local Giphy server: trending, load more, search, favourites and pick. */
 @RunWith(RobolectricTestRunner.class)
 public class GifPickerTest {
 
@@ -120,15 +127,15 @@ public class GifPickerTest {
     @Test
     public void aSearchReplacedByNewTextShowsNoError() throws Exception {
         AlneMexActivity picker = openPicker(Robolectric.buildActivity(AlneMexActivity.class));
-        List<Object> loadTypes = new java.util.ArrayList<>();
-        ((app.gifs.AlneMexFragment) picker.getSupportFragmentManager().findFragmentByTag("f0")).getViewModel()
+        List<Object> loadTypes = new ArrayList<>();
+        ((AlneMexFragment) picker.getSupportFragmentManager().findFragmentByTag("f0")).getViewModel()
                 .uiState.observeForever(state -> loadTypes.add(state.loadType));
         // "dog" is typed while the search for "cat" is still waiting for its answer.
         grid(picker).searchView.setQuery("cat", false);
         grid(picker).searchView.setQuery("dog", false);
         MyStickersTest.waitUntil(() -> shown(picker).size() == 14);
         assertEquals(14, shown(picker).size());
-        assertTrue(loadTypes.toString(), loadTypes.stream().noneMatch(t -> t instanceof alnemex.FetchErrorState));
+        assertTrue(loadTypes.toString(), loadTypes.stream().noneMatch(t -> t instanceof FetchErrorState));
     }
 
     @Test
@@ -151,7 +158,7 @@ public class GifPickerTest {
         ((app.gif.favorites.GifViewHolder) favourites.findViewHolderForAdapterPosition(0)).favoriteIcon.performClick();
         MyStickersTest.waitUntil(() -> favourites.getAdapter().getItemCount() == 0);
         assertEquals(0, favourites.getAdapter().getItemCount());
-        assertTrue(!shown(again).get(2).isFavorite());
+        assertFalse(shown(again).get(2).isFavorite());
     }
 
     @Test
@@ -183,18 +190,17 @@ public class GifPickerTest {
         assertArrayEquals(Files.readAllBytes(new File(folder, "02 dog.gif").toPath()), Files.readAllBytes(downloaded.toPath()));
 
         // The editor turns the GIF into an animated WebP, which becomes a sticker of the pack.
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(2000, 0));
-        com.dravedor.vjsidhdhuvlogs.editor.StickerGenerator generator = Robolectric.buildActivity(
-                com.dravedor.vjsidhdhuvlogs.editor.StickerGenerator.class, editor).setup().get();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        StickerGenerator generator = Robolectric.buildActivity(StickerGenerator.class, editor).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ((app.databinding.VideoTrimmerBinding) generator.getBinding()).trimmerView.getBinding().imageView2.performClick();
+        ((VideoTrimmerBinding) generator.getBinding()).trimmerView.getBinding().imageView2.performClick();
         for (int i = 0; i < 1200 && !generator.isFinishing(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
         shadowOf(screen).receiveResult(editor, shadowOf(generator).getResultCode(), shadowOf(generator).getResultIntent());
         MyStickersTest.waitUntil(() -> screen.getViewModel().stickerPaths.size() > 1);
-        String sticker = (String) screen.getViewModel().stickerPaths.get(screen.getViewModel().stickerPaths.size() - 1);
+        String sticker = screen.getViewModel().stickerPaths.get(screen.getViewModel().stickerPaths.size() - 1);
         assertTrue(sticker, sticker.endsWith(".webp") && new File(sticker).length() > 0);
     }
 }

@@ -25,15 +25,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import app.databinding.ExitPopupBinding;
 import app.databinding.PagerScreenBinding;
 import screens.SecondaryFragment;
 
-/** Job 3 and 4: the home screen, its exit/rate dialog and the notification permission. */
+/** The home screen, its exit/rate dialog and the notification permission. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -69,7 +73,7 @@ public class HomeTest {
         assertNotNull(next.getSerializableExtra("args"));
 
         binding().messageView.performClick();
-        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertTrue(home.getSupportFragmentManager().findFragmentById(binding().contentFrame.getId()) instanceof SecondaryFragment);
         // The tabs' layer is hidden under the secondary screen, and back brings it back, each time.
         assertFalse(binding().tabLayout.isShown());
@@ -78,7 +82,7 @@ public class HomeTest {
         assertEquals(0, home.getSupportFragmentManager().getBackStackEntryCount());
         assertTrue(binding().tabLayout.isShown() && binding().pager.isShown());
         binding().messageView.performClick();
-        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertFalse(binding().pager.isShown());
         home.onBackPressed();
         ShadowLooper.idleMainLooper();
@@ -109,7 +113,7 @@ public class HomeTest {
 
     @Test
     public void deniedNotificationPermissionOffersTheSettings() {
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
+        ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
         home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
         ShadowLooper.idleMainLooper();
@@ -123,12 +127,12 @@ public class HomeTest {
 
     @Test
     public void grantedNotificationPermissionRegistersThePushToken() {
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
+        ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
         home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         ShadowLooper.idleMainLooper();
         assertEquals("Notifications permission granted", ShadowToast.getTextOfLatestToast());
         boolean logged = false;
-        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("VjsLogs")) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("VjsLogs")) {
             logged |= item.msg.startsWith("push token: ");
         }
         assertTrue(logged);

@@ -1,6 +1,7 @@
 package com.dravedor.vjsidhdhuvlogs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,16 +11,23 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.canhub.cropper.CropImageActivity;
+import com.canhub.cropper.CropImageView;
 import com.dravedor.vjsidhdhuvlogs.quithaters.backgroundremover.activity.BackgroundRemover;
 import com.dravedor.vjsidhdhuvlogs.ui.drawview.DrawingActivity;
 import com.dravedor.vjsidhdhuvlogs.ui.drawview.widget.DrawView;
@@ -40,6 +48,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -53,7 +62,7 @@ import app.ixviza.tasks.StickerArgs;
 import app.media.StickerType;
 import app.ui.dialog.TextStyleFragment;
 
-/** Job 8: image stickers drawn, or picked and erased and edited, become stickers of the open pack. */
+/** Image stickers drawn, or picked and erased and edited, become stickers of the open pack. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = ImageStickerTest.ShadowCropperBitmapUtils.class, instrumentedPackages = "com.canhub.cropper", qualifiers = "w360dp-h640dp")
@@ -214,16 +223,16 @@ public class ImageStickerTest {
     }
 
     /** The view that shows exactly this text, checked to be whole on the screen, as a user reads it. */
-    static android.widget.TextView word(Activity activity, String text) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+    static TextView word(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.removeIf(v -> !((android.widget.TextView) v).getText().toString().equals(text) || !v.isShown());
+        found.removeIf(v -> !((TextView) v).getText().toString().equals(text) || !v.isShown());
         assertEquals(text, 1, found.size());
-        return shown((android.widget.TextView) found.get(0));
+        return shown((TextView) found.get(0));
     }
 
     /** A text view that is whole within the screen's width and wide enough for its text. */
-    static android.widget.TextView shown(android.widget.TextView view) {
+    static TextView shown(TextView view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         int screen = view.getResources().getDisplayMetrics().widthPixels;
@@ -295,7 +304,7 @@ public class ImageStickerTest {
         tap(remover, tools.previewImage);
         assertEquals(Color.BLACK, ((ColorDrawable) tools.overlayLayout.getBackground()).getColor());
         tap(remover, tools.previewImage);
-        assertTrue(!(tools.overlayLayout.getBackground() instanceof ColorDrawable));
+        assertFalse(tools.overlayLayout.getBackground() instanceof ColorDrawable);
 
         // Move: the picture follows the finger, and the brush then works at the moved place.
         tap(remover, word(remover, "Move/Zoom"));
@@ -327,7 +336,7 @@ public class ImageStickerTest {
         text.inputField.setText("Hello");
         text.getView().findViewById(R.id.apply_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(!editor.photoEditor.isCacheEmpty());
+        assertFalse(editor.photoEditor.isCacheEmpty());
         editor.confirmAction();
         waitUntil(editor::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
@@ -378,7 +387,7 @@ public class ImageStickerTest {
         assertEquals("Brush", shown(editor.toolTitleView).getText().toString());
         View sheet = editor.brushSheet.getView();
         tapRow(sheet.findViewById(R.id.rvBrushColorList), 1);
-        ((android.widget.SeekBar) sheet.findViewById(R.id.seekBarBrushSize)).setProgress(40);
+        ((SeekBar) sheet.findViewById(R.id.seekBarBrushSize)).setProgress(40);
         int y = canvas.getHeight() / 2;
         stroke(canvas, 20, y, canvas.getWidth() - 20, y);
         shadowOf(Looper.getMainLooper()).idle();
@@ -391,7 +400,7 @@ public class ImageStickerTest {
         tap(editor, word(editor, "Redo"));
         assertEquals(line, drawnPixels(canvas));
         // Half opacity: the purple of a second stroke lets half the yellow through.
-        ((android.widget.SeekBar) sheet.findViewById(R.id.seekBarBrushOpacity)).setProgress(128);
+        ((SeekBar) sheet.findViewById(R.id.seekBarBrushOpacity)).setProgress(128);
         stroke(canvas, 20, y * 2 / 3f, canvas.getWidth() - 20, y * 2 / 3f);
         int half = shot(canvas).getPixel(canvas.getWidth() / 2, y * 2 / 3);
         assertEquals(179, Color.red(half), 3);
@@ -412,7 +421,7 @@ public class ImageStickerTest {
         tapRow(findRecycler(editor.getWindow().getDecorView()), 0);
         View sheet = editor.shapeSheet.getView();
         tapRow(sheet.findViewById(R.id.rvShapeList), 3);
-        ((android.widget.SeekBar) sheet.findViewById(R.id.seekBarShapeSize)).setProgress(10);
+        ((SeekBar) sheet.findViewById(R.id.seekBarShapeSize)).setProgress(10);
         int orange = editor.getColor(R.color.gradient_5);
         // The 300 px picture stands in the middle of the canvas; the drags are in its pixels.
         int dx = (canvas.getWidth() - 300) / 2;
@@ -440,7 +449,7 @@ public class ImageStickerTest {
 
     static Bitmap shot(View view) {
         Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new android.graphics.Canvas(shot));
+        view.draw(new Canvas(shot));
         return shot;
     }
 
@@ -493,9 +502,9 @@ public class ImageStickerTest {
         text.getView().findViewById(R.id.apply_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(text.typeface);
-        java.util.ArrayList<View> added = new java.util.ArrayList<>();
+        ArrayList<View> added = new ArrayList<>();
         canvas.findViewsWithText(added, "Hello", View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(text.typeface, ((android.widget.TextView) added.get(0)).getTypeface());
+        assertEquals(text.typeface, ((TextView) added.get(0)).getTypeface());
         editor.confirmAction();
         waitUntil(editor::isFinishing);
         Bitmap edited = BitmapFactory.decodeFile(shadowOf(editor).getResultIntent().getStringExtra("bitmapUri"));
@@ -507,8 +516,8 @@ public class ImageStickerTest {
         if (view instanceof RecyclerView) {
             return (RecyclerView) view;
         }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 RecyclerView found = findRecycler(group.getChildAt(i));
                 if (found != null) {
@@ -547,16 +556,16 @@ public class ImageStickerTest {
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().setData(android.net.Uri.fromFile(png(screen, picture))));
+                new Intent().setData(Uri.fromFile(png(screen, picture))));
 
         ShadowActivity.IntentForResult cropRequest = nextRequest(screen);
-        com.canhub.cropper.CropImageActivity crop = run(com.canhub.cropper.CropImageActivity.class, cropRequest);
-        com.canhub.cropper.CropImageView cropView = crop.findViewById(com.canhub.cropper.R.id.cropImageView);
+        CropImageActivity crop = run(CropImageActivity.class, cropRequest);
+        CropImageView cropView = crop.findViewById(com.canhub.cropper.R.id.cropImageView);
         waitUntil(() -> cropView.getCropRect() != null);
         // The crop action of the screen's action bar.
         shadowOf(Looper.getMainLooper()).idle();
         View cropAction = crop.findViewById(com.canhub.cropper.R.id.crop_image_menu_crop);
-        assertEquals("Crop", shown((android.widget.TextView) cropAction).getText().toString());
+        assertEquals("Crop", shown((TextView) cropAction).getText().toString());
         tap(crop, cropAction);
         waitUntil(crop::isFinishing);
         shadowOf(screen).receiveResult(cropRequest.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());

@@ -15,6 +15,7 @@ import android.widget.SearchView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravedor.vjsidhdhuvlogs.di.rd.AppDatabase;
 import com.dravedor.vjsidhdhuvlogs.entity.HomeModel;
 import com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity;
 import com.dravedor.vjsidhdhuvlogs.entity.room.UsersStickersDetails;
@@ -34,6 +35,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.ads.adapter.IxviZaFragment;
+import app.base.BaseFragment;
 import app.databinding.PagerScreenBinding;
 import app.databinding.SearchListBinding;
 import app.di.AppComponent;
@@ -43,7 +45,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import sticker.ui.StickerAdapter;
 
-/** Job 5: My Stickers lists the packs saved in Room, with an ad slot every 3, filters by search and opens a pack. */
+/** My Stickers lists the packs saved in Room, with an ad slot every 3, filters by search and opens a pack. */
 @RunWith(RobolectricTestRunner.class)
 public class MyStickersTest {
 
@@ -54,7 +56,7 @@ public class MyStickersTest {
         RunSettings.install();
         AppComponent component = (AppComponent) ((Application) RuntimeEnvironment.getApplication()).generatedComponent();
         // The database outlives a test in this process: start from an empty one.
-        ((com.dravedor.vjsidhdhuvlogs.di.rd.AppDatabase) component.stickersDatabase.get()).clearAllTables();
+        ((AppDatabase) component.stickersDatabase.get()).clearAllTables();
         dao = (StickerDaoImpl) component.dao.get();
         for (String name : Arrays.asList("Cats", "Dogs", "Birds", "Cat memes")) {
             UserStickersEntity pack = new UserStickersEntity(0, name.toLowerCase().replace(' ', '_'),
@@ -77,8 +79,8 @@ public class MyStickersTest {
         PagerScreenBinding screen = (PagerScreenBinding) home.getBinding();
         screen.pager.setCurrentItem(1, false);
         waitUntil(() -> home.getSupportFragmentManager().findFragmentByTag("f1") != null
-                && ((StickerAdapter) ((SearchListBinding) ((app.base.BaseFragment) home.getSupportFragmentManager().findFragmentByTag("f1")).getBinding()).recyclerView.getAdapter()).getItemCount() == 5);
-        SearchListBinding list = (SearchListBinding) ((app.base.BaseFragment) home.getSupportFragmentManager().findFragmentByTag("f1")).getBinding();
+                && ((StickerAdapter) ((SearchListBinding) ((BaseFragment) home.getSupportFragmentManager().findFragmentByTag("f1")).getBinding()).recyclerView.getAdapter()).getItemCount() == 5);
+        SearchListBinding list = (SearchListBinding) ((BaseFragment) home.getSupportFragmentManager().findFragmentByTag("f1")).getBinding();
         StickerAdapter adapter = (StickerAdapter) list.recyclerView.getAdapter();
         // Four packs, newest first, with the ad slot before the fourth.
         List items = adapter.items;
@@ -97,8 +99,8 @@ public class MyStickersTest {
         assertFalse(shows(list.getRoot(), "No sticker packs yet"));
 
         RecyclerView recycler = list.recyclerView;
-        recycler.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 1080, 1920);
         ShadowLooper.idleMainLooper();
         recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -114,11 +116,11 @@ public class MyStickersTest {
     @Test
     public void emptyListShowsItsNoDataViewWhoseTapOpensTheCreateSheet() throws Exception {
         AppComponent component = (AppComponent) ((Application) RuntimeEnvironment.getApplication()).generatedComponent();
-        ((com.dravedor.vjsidhdhuvlogs.di.rd.AppDatabase) component.stickersDatabase.get()).clearAllTables();
+        ((AppDatabase) component.stickersDatabase.get()).clearAllTables();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((PagerScreenBinding) home.getBinding()).pager.setCurrentItem(1, false);
         waitUntil(() -> home.getSupportFragmentManager().findFragmentByTag("f1") != null);
-        SearchListBinding list = (SearchListBinding) ((app.base.BaseFragment) home.getSupportFragmentManager().findFragmentByTag("f1")).getBinding();
+        SearchListBinding list = (SearchListBinding) ((BaseFragment) home.getSupportFragmentManager().findFragmentByTag("f1")).getBinding();
         waitUntil(() -> list.container.isShown());
         assertTrue(shows(list.getRoot(), "No sticker packs yet"));
         assertTrue(shows(list.getRoot(), "Create a sticker pack"));

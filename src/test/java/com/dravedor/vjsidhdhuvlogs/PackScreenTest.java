@@ -1,15 +1,30 @@
 package com.dravedor.vjsidhdhuvlogs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravedor.vjsidhdhuvlogs.custom.custombuttons.CButtonShadowView;
+import com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity;
+import com.dravedor.vjsidhdhuvlogs.provider.StickerContentProvider;
 import com.dravedor.vjsidhdhuvlogs.ui.ixviza.IxviZaDetailsActivity;
 
 import org.junit.Before;
@@ -17,20 +32,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.databinding.IxviZaActivityBinding;
+import app.di.AppComponent;
 import app.ixviza.tasks.ActivityAction;
 import app.ixviza.tasks.ActivityResultAction;
 import app.ixviza.tasks.StickerArgs;
 import app.media.StickerType;
+import app.stickers.db.StickerDaoImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
-/** Job 7 and 11: a new pack gets its stickers, is saved, sent to WhatsApp and served by the content provider. */
+/** A new pack gets its stickers, is saved, sent to WhatsApp and served by the content provider. */
 @RunWith(RobolectricTestRunner.class)
 public class PackScreenTest {
 
@@ -40,14 +63,14 @@ public class PackScreenTest {
     public void open() throws Exception {
         RunSettings.install();
         // Android creates the app's provider when the process starts.
-        Robolectric.setupContentProvider(com.dravedor.vjsidhdhuvlogs.provider.StickerContentProvider.class,
+        Robolectric.setupContentProvider(StickerContentProvider.class,
                 "com.dravedor.vjsidhdhuvlogs.provider.StickerContentProvider");
         // WhatsApp is on the device; its side of the exchange is this test answering the intent.
-        android.content.pm.PackageInfo whatsApp = new android.content.pm.PackageInfo();
+        PackageInfo whatsApp = new PackageInfo();
         whatsApp.packageName = "com.whatsapp";
-        whatsApp.applicationInfo = new android.content.pm.ApplicationInfo();
+        whatsApp.applicationInfo = new ApplicationInfo();
         whatsApp.applicationInfo.packageName = "com.whatsapp";
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(whatsApp);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(whatsApp);
         Intent intent = new Intent().putExtra("args", new StickerArgs(StickerType.STATIC_STICKER, null, 6));
         screen = Robolectric.buildActivity(IxviZaDetailsActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -69,14 +92,13 @@ public class PackScreenTest {
     }
 
     /** The app's Room record of the pack, or null, read after the main looper has run a little. */
-    private static com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity roomRecord(String id) throws Exception {
+    private static UserStickersEntity roomRecord(String id) throws Exception {
         ShadowLooper.idleMainLooper();
         Thread.sleep(30);
-        app.stickers.db.StickerDaoImpl dao = (app.stickers.db.StickerDaoImpl) ((app.di.AppComponent)
-                ((Application) org.robolectric.RuntimeEnvironment.getApplication()).generatedComponent()).dao.get();
-        java.util.List<com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity> saved = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(
-                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dao.loadAllStickers(continuation));
-        for (com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity entity : saved) {
+        StickerDaoImpl dao = (StickerDaoImpl) ((AppComponent) ((Application) RuntimeEnvironment.getApplication()).generatedComponent()).dao.get();
+        List<UserStickersEntity> saved = (List) BuildersKt.runBlocking(
+                EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dao.loadAllStickers(continuation));
+        for (UserStickersEntity entity : saved) {
             if (id.equals(entity.getPackIdentifier())) {
                 return entity;
             }
@@ -91,10 +113,10 @@ public class PackScreenTest {
 
     /** The grid as the user sees it: the add cell first, then the number of sticker cells (with a remove button). */
     private int stickersShown() {
-        androidx.recyclerview.widget.RecyclerView grid = screen.getBinding().recyclerView;
-        grid.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), 0);
+        RecyclerView grid = screen.getBinding().recyclerView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
         grid.layout(0, 0, 1080, grid.getMeasuredHeight());
-        assertEquals(android.view.View.GONE, grid.getChildAt(0).findViewById(R.id.optionImage).getVisibility());
+        assertEquals(View.GONE, grid.getChildAt(0).findViewById(R.id.optionImage).getVisibility());
         int shown = 0;
         for (int i = 1; i < grid.getChildCount(); i++) {
             assertTrue(grid.getChildAt(i).findViewById(R.id.optionImage).isShown());
@@ -121,7 +143,7 @@ public class PackScreenTest {
         Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals("com.whatsapp.intent.action.ENABLE_STICKER_PACK", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         // WhatsApp answers "cancel": the pack stays as it was, ready to be sent again.
-        shadowOf(screen).receiveResult(chooser, android.app.Activity.RESULT_CANCELED, null);
+        shadowOf(screen).receiveResult(chooser, Activity.RESULT_CANCELED, null);
         ShadowLooper.idleMainLooper();
         assertEquals(3, stickersShown());
     }
@@ -136,7 +158,7 @@ public class PackScreenTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
-        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
         Intent chooser = request.intent;
         Intent add = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.whatsapp.intent.action.ENABLE_STICKER_PACK", add.getAction());
@@ -157,8 +179,8 @@ public class PackScreenTest {
         }
 
         // WhatsApp answers that it added the pack: the app keeps a record of it in Room.
-        shadowOf(screen).receiveResult(chooser, android.app.Activity.RESULT_OK, null);
-        com.dravedor.vjsidhdhuvlogs.entity.room.UserStickersEntity record = null;
+        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, null);
+        UserStickersEntity record = null;
         for (int i = 0; i < 100 && record == null; i++) {
             record = roomRecord(id);
         }
@@ -177,12 +199,11 @@ public class PackScreenTest {
                 new Intent().putExtra("args", new StickerArgs(StickerType.STATIC_STICKER, record, false))).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         new ActivityAction(screen, 7).invoke();
-        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         for (int i = 0; i < 100 && record != null; i++) {
             record = roomRecord(id);
         }
-        assertEquals(null, record);
+        assertNull(record);
         try (Cursor packs = query("metadata/" + id)) {
             assertEquals(0, packs.getCount());
         }
@@ -192,9 +213,8 @@ public class PackScreenTest {
     public void backWithUnsavedStickersAsksFirst() throws Exception {
         addSticker(Color.RED);
         screen.onBackPressed();
-        assertTrue(!screen.isFinishing());
-        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertFalse(screen.isFinishing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(screen.isFinishing());
     }
@@ -202,10 +222,10 @@ public class PackScreenTest {
     @Test
     public void aSecondShadowButtonTakesItsOwnLabel() {
         // A row of two shadow buttons joins the pack screen's window, which has its own add button.
-        android.view.View row = screen.getLayoutInflater().inflate(R.layout.alert_giphy_preview, null);
-        screen.addContentView(row, new android.view.ViewGroup.LayoutParams(-1, -1));
-        com.dravedor.vjsidhdhuvlogs.custom.custombuttons.CButtonShadowView second = row.findViewById(R.id.btnSecond);
+        View row = screen.getLayoutInflater().inflate(R.layout.alert_giphy_preview, null);
+        screen.addContentView(row, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        CButtonShadowView second = row.findViewById(R.id.btnSecond);
         second.setText("Later");
-        assertEquals("Later", ((android.widget.TextView) second.findViewById(R.id.tvButtonName)).getText().toString());
+        assertEquals("Later", ((TextView) second.findViewById(R.id.tvButtonName)).getText().toString());
     }
 }

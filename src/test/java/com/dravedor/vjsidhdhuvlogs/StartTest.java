@@ -28,7 +28,7 @@ import app.di.AppComponent;
 import app.di.AppViewModel;
 import coil.Coil;
 
-/** Jobs 1 and 2: the Application's start and the splash screen's hand-off to Home. */
+/** The Application's start and the splash screen's hand-off to Home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

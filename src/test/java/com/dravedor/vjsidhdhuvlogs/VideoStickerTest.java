@@ -2,27 +2,54 @@ package com.dravedor.vjsidhdhuvlogs;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.dravedor.vjsidhdhuvlogs.editor.StickerGenerator;
+import com.dravedor.vjsidhdhuvlogs.ui.ixviza.IxviZaDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
+import app.databinding.VideoTrimmerBinding;
+import app.ixviza.tasks.ActivityAction;
+import app.ixviza.tasks.StickerArgs;
+import app.media.StickerType;
+import app.privatepack.PrivatePackDialog;
+import app.sticker.ExportCallback;
 import commands.FfmpegCommands;
 import ffmpeg.execution.FfmpegCallback;
 import ffmpeg.execution.FfmpegExecutor;
 import ffmpeg.execution.LogMessage;
 import ffmpeg.execution.Statistics;
 
-/** Job 9: a video becomes an animated 512x512 WebP sticker through the app's ffmpeg commands and executor. */
+/** A video becomes an animated 512x512 WebP sticker through the app's ffmpeg commands and executor. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoStickerTest {
 
@@ -73,8 +100,8 @@ public class VideoStickerTest {
         try (RandomAccessFile in = new RandomAccessFile(sticker, "r")) {
             in.readFully(head);
         }
-        assertArrayEquals("RIFF".getBytes(StandardCharsets.US_ASCII), java.util.Arrays.copyOfRange(head, 0, 4));
-        assertArrayEquals("VP8X".getBytes(StandardCharsets.US_ASCII), java.util.Arrays.copyOfRange(head, 12, 16));
+        assertArrayEquals("RIFF".getBytes(StandardCharsets.US_ASCII), Arrays.copyOfRange(head, 0, 4));
+        assertArrayEquals("VP8X".getBytes(StandardCharsets.US_ASCII), Arrays.copyOfRange(head, 12, 16));
         // VP8X flags: bit 1 = animation; canvas width and height minus one, 24-bit little endian.
         assertTrue((head[20] & 0x02) != 0);
         assertEquals(512, 1 + ((head[24] & 0xff) | (head[25] & 0xff) << 8 | (head[26] & 0xff) << 16));
@@ -111,55 +138,51 @@ public class VideoStickerTest {
         Context context = RuntimeEnvironment.getApplication();
         File video = fiveSecondClip(context);
         // The device's media player reports the clip's length to the trimmer.
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(5000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
 
         // The user has let the app read their videos.
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
-        android.content.Intent args = new android.content.Intent().putExtra("args",
-                new app.ixviza.tasks.StickerArgs(app.media.StickerType.ANIMATED_STICKER, null, 6));
-        com.dravedor.vjsidhdhuvlogs.ui.ixviza.IxviZaDetailsActivity screen =
-                org.robolectric.Robolectric.buildActivity(com.dravedor.vjsidhdhuvlogs.ui.ixviza.IxviZaDetailsActivity.class, args).setup().get();
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        new app.ixviza.tasks.ActivityAction(screen, 6).invoke();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        Intent args = new Intent().putExtra("args", new StickerArgs(StickerType.ANIMATED_STICKER, null, 6));
+        IxviZaDetailsActivity screen = Robolectric.buildActivity(IxviZaDetailsActivity.class, args).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        new ActivityAction(screen, 6).invoke();
         ShadowLooper.idleMainLooper();
-        app.privatepack.PrivatePackDialog sources = (app.privatepack.PrivatePackDialog) screen.getSupportFragmentManager().findFragmentByTag("PrivatePackDialog");
-        ((androidx.appcompat.app.AlertDialog) sources.getDialog()).getListView().performItemClick(null, 0, 0);
+        PrivatePackDialog sources = (PrivatePackDialog) screen.getSupportFragmentManager().findFragmentByTag("PrivatePackDialog");
+        ((AlertDialog) sources.getDialog()).getListView().performItemClick(null, 0, 0);
         ShadowLooper.idleMainLooper();
-        org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(android.content.Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        org.robolectric.Shadows.shadowOf(screen).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(video)));
-        org.robolectric.shadows.ShadowActivity.IntentForResult[] request = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
-        MyStickersTest.waitUntil(() -> (request[0] = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult()) != null);
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
+        MyStickersTest.waitUntil(() -> (request[0] = shadowOf(screen).getNextStartedActivityForResult()) != null);
 
-        com.dravedor.vjsidhdhuvlogs.editor.StickerGenerator generator = org.robolectric.Robolectric.buildActivity(
-                com.dravedor.vjsidhdhuvlogs.editor.StickerGenerator.class, request[0].intent).setup().get();
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        app.databinding.VideoTrimmerBinding editor = (app.databinding.VideoTrimmerBinding) generator.getBinding();
+        StickerGenerator generator = Robolectric.buildActivity(StickerGenerator.class, request[0].intent).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        VideoTrimmerBinding editor = (VideoTrimmerBinding) generator.getBinding();
         // The player has the clip ready and calls the video view's prepared listener with its 5 s:
         // the trimmer offers the middle 3 s.
-        org.robolectric.shadows.ShadowVideoView player = org.robolectric.Shadows.shadowOf(editor.trimmerView.getVideoView());
+        ShadowVideoView player = shadowOf(editor.trimmerView.getVideoView());
         player.setDuration(5000);
-        player.getOnPreparedListener().onPrepared(new android.media.MediaPlayer());
+        player.getOnPreparedListener().onPrepared(new MediaPlayer());
         assertEquals("00:01 - 00:04", editor.trimmerView.getBinding().subtitleView.getText().toString());
         // The user drags the range's start from 1 s to 2 s.
-        android.view.View range = editor.trimmerView.getRangeSeekBarView();
-        android.view.View window = generator.getWindow().getDecorView();
+        View range = editor.trimmerView.getRangeSeekBarView();
+        View window = generator.getWindow().getDecorView();
         int[] at = new int[2];
         range.getLocationInWindow(at);
         float y = at[1] + range.getHeight() / 2f;
-        ImageStickerTest.touch(window, android.view.MotionEvent.ACTION_DOWN, at[0] + range.getWidth() * 0.2f, y);
-        ImageStickerTest.touch(window, android.view.MotionEvent.ACTION_MOVE, at[0] + range.getWidth() * 0.3f, y);
-        ImageStickerTest.touch(window, android.view.MotionEvent.ACTION_MOVE, at[0] + range.getWidth() * 0.4f, y);
-        ImageStickerTest.touch(window, android.view.MotionEvent.ACTION_UP, at[0] + range.getWidth() * 0.4f, y);
+        ImageStickerTest.touch(window, MotionEvent.ACTION_DOWN, at[0] + range.getWidth() * 0.2f, y);
+        ImageStickerTest.touch(window, MotionEvent.ACTION_MOVE, at[0] + range.getWidth() * 0.3f, y);
+        ImageStickerTest.touch(window, MotionEvent.ACTION_MOVE, at[0] + range.getWidth() * 0.4f, y);
+        ImageStickerTest.touch(window, MotionEvent.ACTION_UP, at[0] + range.getWidth() * 0.4f, y);
         assertEquals("00:02 - 00:04", editor.trimmerView.getBinding().subtitleView.getText().toString());
         ImageStickerTest.tap(generator, editor.trimmerView.getBinding().imageView2);
         for (int i = 0; i < 1200 && !generator.isFinishing(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
-        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(generator).getResultCode());
-        File sticker = new File(org.robolectric.Shadows.shadowOf(generator).getResultIntent().getStringExtra("animated_output"));
+        assertEquals(Activity.RESULT_OK, shadowOf(generator).getResultCode());
+        File sticker = new File(shadowOf(generator).getResultIntent().getStringExtra("animated_output"));
         assertTrue(sticker.length() > 0 && sticker.length() < 500_000);
         // The trimmed clip is the moved range: 2 s long, starting with the clip's picture at 2 s.
         File[] trimmed = context.getCacheDir().listFiles((dir, name) -> name.startsWith("XOXOXO_"));
@@ -169,10 +192,9 @@ public class VideoStickerTest {
         byte[] first = frame(trimmed[0], "0");
         assertTrue(difference(first, frame(video, "2")) < difference(first, frame(video, "1")) / 4);
 
-        org.robolectric.Shadows.shadowOf(screen).receiveResult(request[0].intent, android.app.Activity.RESULT_OK,
-                org.robolectric.Shadows.shadowOf(generator).getResultIntent());
+        shadowOf(screen).receiveResult(request[0].intent, Activity.RESULT_OK, shadowOf(generator).getResultIntent());
         MyStickersTest.waitUntil(() -> screen.getViewModel().stickerPaths.size() > 1);
-        String added = (String) screen.getViewModel().stickerPaths.get(screen.getViewModel().stickerPaths.size() - 1);
+        String added = screen.getViewModel().stickerPaths.get(screen.getViewModel().stickerPaths.size() - 1);
         assertTrue(added, new File(added).length() > 0);
     }
 
@@ -182,20 +204,19 @@ public class VideoStickerTest {
         RunSettings.install();
         Context context = RuntimeEnvironment.getApplication();
         File video = new File(context.getCacheDir(), "any.mp4");
-        java.nio.file.Files.write(video.toPath(), new byte[1]);
-        com.dravedor.vjsidhdhuvlogs.editor.StickerGenerator generator = org.robolectric.Robolectric.buildActivity(
-                com.dravedor.vjsidhdhuvlogs.editor.StickerGenerator.class,
-                new android.content.Intent().putExtra("filePath", video.getAbsolutePath())).setup().get();
+        Files.write(video.toPath(), new byte[1]);
+        StickerGenerator generator = Robolectric.buildActivity(StickerGenerator.class,
+                new Intent().putExtra("filePath", video.getAbsolutePath())).setup().get();
         File big = new File(context.getCacheDir(), "big.webp");
-        java.nio.file.Files.write(big.toPath(), new byte[600_000]);
+        Files.write(big.toPath(), new byte[600_000]);
         // The fifth retry is running, its progress dialog on screen.
         generator.getDownloadDialog().show(generator.getSupportFragmentManager(), null);
         ShadowLooper.idleMainLooper();
         generator.compressAttempts = 5;
-        new app.sticker.ExportCallback(0, 3000, generator, big, video.getAbsolutePath()).onSuccess();
+        new ExportCallback(0, 3000, generator, big, video.getAbsolutePath()).onSuccess();
         ShadowLooper.idleMainLooper();
         assertEquals(5, generator.compressAttempts);
-        assertEquals(context.getString(2131886344), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertTrue(!generator.isFinishing());
+        assertEquals(context.getString(R.string.conversion_failed), ShadowToast.getTextOfLatestToast());
+        assertFalse(generator.isFinishing());
     }
 }
