@@ -29,7 +29,7 @@ public class a_2 {
                 remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
             }
         } catch (RemoteException e) {
-            Log.w("a_2", "call " + code + " failed", e);
+            Log.w("ClientTelemetry", "call " + code + " failed", e);
         } finally {
             data.recycle();
         }
